@@ -1,0 +1,7 @@
+package com.engine.parser.particle;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+class Placeholder {
+}

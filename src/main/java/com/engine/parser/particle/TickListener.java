@@ -1,0 +1,8 @@
+package com.engine.parser.particle;
+
+/**
+ * Callback base; subclasses put the work to run in execute().
+ */
+public abstract class TickListener {
+    public abstract void execute();
+}
