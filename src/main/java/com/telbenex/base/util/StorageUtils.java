@@ -99,9 +99,9 @@ public class StorageUtils {
             String absolutePath = context.getExternalCacheDir().getAbsolutePath();
 
             if (!TextUtils.isEmpty(absolutePath)) {
-                // cacheDir is appended with no separator, so "/DownloadedApk" gives
+                // cacheDir is a child of the cache path, so "DownloadedApk" gives
                 // <externalCache>/DownloadedApk.
-                file = new File(absolutePath + cacheDir);
+                file = new File(absolutePath, cacheDir);
 
                 if (!file.exists()) {
                     file.mkdirs();
