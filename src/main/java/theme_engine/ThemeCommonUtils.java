@@ -99,9 +99,8 @@ public class ThemeCommonUtils implements ScriptFunctionHandler {
 
     public static String getTimeString() {
         Calendar calendar = Calendar.getInstance();
-        // Fields are not zero-padded and a space separates the seconds, so 09:05:07 yields "9:5
-        // 7".
-        return calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE) + " " + calendar.get(Calendar.SECOND);
+        // Fields are not zero-padded, so 09:05:07 yields "9:5:7".
+        return calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE) + ":" + calendar.get(Calendar.SECOND);
     }
 
     public static String getSecond() {
@@ -109,13 +108,13 @@ public class ThemeCommonUtils implements ScriptFunctionHandler {
     }
 
     public static String getMonth() {
-        // Calendar months start at zero, so January returns "0".
-        return Calendar.getInstance().get(Calendar.MONTH) + "";
+        // Calendar months start at zero; one is added, so January returns "1".
+        return (Calendar.getInstance().get(Calendar.MONTH) + 1) + "";
     }
 
 
     @Override
-    public ParameterObject invoke(String function, ParameterObject... ps) {
+    public ParameterObject invokeCommand(String function, ParameterObject... ps) {
         if (FUNC_GET_FLOAT_FROM_ARRAY.equals(function)) {
             // The float index is truncated, so 2.9 reads element 2.
             return new ParameterObject(getFloat(ps[0].mFAValue, (int) ps[1].mFValue));

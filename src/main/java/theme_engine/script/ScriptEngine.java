@@ -1,0 +1,125 @@
+package theme_engine.script;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import theme_engine.script.CommandParser.Command;
+import theme_engine.script.CommandParser.ParameterObject;
+
+/**
+ * Holds the theme's script functions (by model name and action) and global variables, and runs
+ * the functions. Each script id has its own variables; an argument resolves to a variable of the
+ * id, then a global, else a literal.
+ */
+public class ScriptEngine {
+    private final FunctionHandler functionHandler = new FunctionHandler();
+    private final Map<String, Map<String, ScriptFunction>> functions = new HashMap<String, Map<String, ScriptFunction>>();
+    private final Map<String, ParameterObject> globals = new HashMap<String, ParameterObject>();
+    private final Map<Integer, Map<String, ParameterObject>> variables = new HashMap<Integer, Map<String, ParameterObject>>();
+    private final Map<Integer, String> scriptOfId = new HashMap<Integer, String>();
+    private int lastScriptId;
+
+    private static class ScriptFunction {
+        final String[] params;
+        final List<Command> commands;
+
+        ScriptFunction(String args, List<Command> commands) {
+            this.params = args == null || args.trim().isEmpty() ? new String[0] : args.split(",");
+            this.commands = commands;
+        }
+    }
+
+    public FunctionHandler getFunctionHandler() {
+        return functionHandler;
+    }
+
+    public void addFunction(String modelName, String action, String args, List<Command> commands) {
+        Map<String, ScriptFunction> script = functions.get(modelName);
+        if (script == null) {
+            script = new HashMap<String, ScriptFunction>();
+            functions.put(modelName, script);
+        }
+        script.put(action, new ScriptFunction(args, commands));
+    }
+
+    public void addGlobalVar(String name, ParameterObject value) {
+        globals.put(name, value);
+    }
+
+    public boolean hasFunction(String script, String function) {
+        return findFunction(script, function) != null;
+    }
+
+    public int createScriptId() {
+        lastScriptId++;
+        variables.put(lastScriptId, new HashMap<String, ParameterObject>());
+        return lastScriptId;
+    }
+
+    /**
+     * Runs the script's function under the id, which from then on runs that script. An absent
+     * function does nothing and gives null.
+     */
+    public ParameterObject callFunction(int id, String script, String function) {
+        scriptOfId.put(id, script);
+        return runFunction(id, script, function);
+    }
+
+    /**
+     * Runs a function of the script that the id runs.
+     */
+    public ParameterObject invokeFunction(int id, String function) {
+        return runFunction(id, scriptOfId.get(id), function);
+    }
+
+    /**
+     * Runs the script's function under the id with its parameters bound, in order, to the given
+     * values; gives the function's Return value, or null.
+     */
+    public ParameterObject runFunction(int id, String script, String function, ParameterObject... args) {
+        ScriptFunction f = findFunction(script, function);
+        if (f == null) {
+            return null;
+        }
+        for (int i = 0; i < f.params.length && i < args.length; i++) {
+            setVariable(id, f.params[i].trim(), args[i]);
+        }
+        ScriptContext context = new ScriptContext(this, id, script, f.commands);
+        int next = 0;
+        while (next < f.commands.size()) {
+            next = f.commands.get(next).execute(context);
+        }
+        return context.result;
+    }
+
+    public void setVariable(int id, String name, ParameterObject value) {
+        Map<String, ParameterObject> vars = variables.get(id);
+        if (vars == null) {
+            vars = new HashMap<String, ParameterObject>();
+            variables.put(id, vars);
+        }
+        vars.put(name, value);
+    }
+
+    public ParameterObject getVariable(int id, String name) {
+        Map<String, ParameterObject> vars = variables.get(id);
+        return vars == null ? null : vars.get(name);
+    }
+
+    /**
+     * An argument: a variable of the id, then a global, else the literal itself.
+     */
+    public ParameterObject resolve(int id, String arg) {
+        ParameterObject value = getVariable(id, arg);
+        if (value == null) {
+            value = globals.get(arg);
+        }
+        return value != null ? value : ParameterObject.valueOf(arg);
+    }
+
+    private ScriptFunction findFunction(String script, String function) {
+        Map<String, ScriptFunction> f = functions.get(script);
+        return f == null ? null : f.get(function);
+    }
+}
