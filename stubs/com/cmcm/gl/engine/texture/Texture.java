@@ -1,0 +1,48 @@
+// Stand-in for the launcher GL engine's texture handle: a GL id (0 = none) and the uploaded size.
+package com.cmcm.gl.engine.texture;
+
+public class Texture {
+    private int id;
+    private int width;
+    private int height;
+    private final boolean managed;
+
+    public Texture(int id) {
+        this(id, false);
+    }
+
+    /** managed: the texture is owned and deleted by a cache rather than by its node. */
+    public Texture(int id, boolean managed) {
+        this.id = id;
+        this.managed = managed;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public int getWidth() {
+        return this.width;
+    }
+
+    public int getHeight() {
+        return this.height;
+    }
+
+    public void setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public boolean isManaged() {
+        return this.managed;
+    }
+
+    public boolean isValid() {
+        return this.id != 0;
+    }
+}
