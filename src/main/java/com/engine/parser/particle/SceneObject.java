@@ -9,6 +9,7 @@ import com.cmcm.gl.render.DrawContext;
 import com.engine.parser.build.EngineContext;
 import com.engine.parser.build.TouchListener;
 import com.engine.parser.build.input.TouchState;
+import com.engine.parser.build.motion.path.PathElement;
 import com.engine.parser.build.particle.anim.Animator;
 import com.engine.parser.build.particle.anim.AnimatorListener;
 import com.engine.parser.build.particle.anim.RepeatAnimator;
@@ -144,6 +145,11 @@ public class SceneObject implements ScriptFunctionHandler {
             animator.setOwner(this);
             this.animators.add(animator);
         }
+    }
+
+    // A path moves this object along it as one of its animators.
+    public void addPath(PathElement path) {
+        addAnimator(path);
     }
 
     public void setDrawAction(TickListener tickListener) {

@@ -3,7 +3,7 @@ package com.engine.parser.particle;
 import java.util.Map;
 
 import com.cmcm.gl.engine.c3dengine.objects.Object3d;
-import com.cmcm.gl.render.RenderInfo;
+import com.cmcm.gl.render.DrawContext;
 import com.engine.parser.build.EngineContext;
 
 import theme_engine.script.CommandParser.ParameterObject;
@@ -66,7 +66,7 @@ public class TexturedWidget extends SceneObject {
     }
 
     @Override
-    public void prepareRender(RenderInfo renderInfo) {
+    public void prepareRender(DrawContext renderInfo) {
         super.prepareRender(renderInfo);
         if (this.textureName != null && this.textureName.length() > 0) {
             // Fetches a new cache whenever the name, reuse or repeat setting has changed, and

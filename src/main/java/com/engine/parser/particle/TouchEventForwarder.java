@@ -20,22 +20,22 @@ class TouchEventForwarder extends TouchListener {
     public void onTouchDown(float x, float y) {
         // The coordinates must be set before callFunction, since the script function reads them by
         // name, e.g. onTouchDown_x and onTouchDown_y.
-        this.owner.scriptEngine.setParameter(this.owner.scriptId, "onTouchDown_x", new ParameterObject(x));
-        this.owner.scriptEngine.setParameter(this.owner.scriptId, "onTouchDown_y", new ParameterObject(y));
+        this.owner.scriptEngine.setVariable(this.owner.scriptId, "onTouchDown_x", new ParameterObject(x));
+        this.owner.scriptEngine.setVariable(this.owner.scriptId, "onTouchDown_y", new ParameterObject(y));
         this.owner.scriptEngine.callFunction(this.owner.scriptId, this.owner.scriptName, "onTouchDown");
     }
 
     @Override
     public void onTouchMove(float x, float y) {
-        this.owner.scriptEngine.setParameter(this.owner.scriptId, "onTouchMove_x", new ParameterObject(x));
-        this.owner.scriptEngine.setParameter(this.owner.scriptId, "onTouchMove_y", new ParameterObject(y));
+        this.owner.scriptEngine.setVariable(this.owner.scriptId, "onTouchMove_x", new ParameterObject(x));
+        this.owner.scriptEngine.setVariable(this.owner.scriptId, "onTouchMove_y", new ParameterObject(y));
         this.owner.scriptEngine.callFunction(this.owner.scriptId, this.owner.scriptName, "onTouchMove");
     }
 
     @Override
     public void onTouchUp(float x, float y) {
-        this.owner.scriptEngine.setParameter(this.owner.scriptId, "onTouchUp_x", new ParameterObject(x));
-        this.owner.scriptEngine.setParameter(this.owner.scriptId, "onTouchUp_y", new ParameterObject(y));
+        this.owner.scriptEngine.setVariable(this.owner.scriptId, "onTouchUp_x", new ParameterObject(x));
+        this.owner.scriptEngine.setVariable(this.owner.scriptId, "onTouchUp_y", new ParameterObject(y));
         this.owner.scriptEngine.callFunction(this.owner.scriptId, this.owner.scriptName, "onTouchUp");
     }
 }

@@ -199,11 +199,8 @@ public class SceneNode {
         return this;
     }
 
-    /** The pass before drawing: prepares the children. */
+    /** The pass before drawing; a node with work to do before it is drawn overrides it. */
     public void prepare(DrawContext drawContext) {
-        for (SceneNode child : this.children) {
-            child.prepare(drawContext);
-        }
     }
 
     /** Draws this node, then its children; the stand-in renders nothing. */
