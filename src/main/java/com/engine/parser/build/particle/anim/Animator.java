@@ -16,8 +16,12 @@ public abstract class Animator implements AnimatorListener {
         this.duration = duration;
     }
 
+    /**
+     * Called when it is added to an owner: it starts from the beginning.
+     */
     public void setOwner(SceneObject owner) {
         this.owner = owner;
+        this.frame = 0;
     }
 
     public SceneObject getOwner() {
@@ -44,10 +48,9 @@ public abstract class Animator implements AnimatorListener {
     }
 
     /**
-     * The owner has let go of it: it starts from the beginning if added again.
+     * Called when its owner lets go of it.
      */
     public void onRemoved() {
-        this.frame = 0;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.engine.parser.build.particle.anim;
 
+import com.engine.parser.particle.SceneObject;
+
 /**
  * An animator that runs again repeatCount times after its first run (INFINITE: for ever).
  */
@@ -14,7 +16,6 @@ public abstract class RepeatAnimator extends Animator {
 
     public void setRepeatCount(int repeatCount) {
         this.repeatCount = repeatCount;
-        this.repeated = 0;
     }
 
     @Override
@@ -28,8 +29,8 @@ public abstract class RepeatAnimator extends Animator {
     }
 
     @Override
-    public void onRemoved() {
-        super.onRemoved();
+    public void setOwner(SceneObject owner) {
+        super.setOwner(owner);
         this.repeated = 0;
     }
 }
