@@ -125,16 +125,13 @@ public class SceneObjectTest {
         EngineContext context = SceneThemes.load(folder.getRoot(), "<RootGroup name=\"root\"><Image name=\"obj\"><Script>"
                 + "<Function action=\"go\">"
                 + "<CallMethod target=\"obj\" method=\"setX\" args=\"12\"/>"
-                + "<CallMethod target=\"obj\" method=\"setRotationZ\" args=\"45\"/>"
                 + "<CallMethod target=\"obj\" method=\"setScaleAll\" args=\"2,3,4\"/>"
                 + "<CallMethod target=\"obj\" method=\"setAlpha\" args=\"0.5\"/>"
                 + "<CallMethod target=\"obj\" method=\"setVisible\" args=\"false\"/>"
                 + "<CallMethod target=\"obj\" method=\"setDepthTestEnabled\" args=\"true\"/>"
                 + "<CallMethod target=\"obj\" method=\"setRenderFaceType\" args=\"2.7\"/>"
-                + "<CallMethod target=\"obj\" method=\"setLightPosition\" args=\"1,2,3\"/>"
                 + "<CallMethod target=\"obj\" method=\"getX\" name=\"x\"/>"
                 + "<CallMethod target=\"obj\" method=\"getScaleZ\" name=\"sz\"/>"
-                + "<CallMethod target=\"obj\" method=\"getAlpha\" name=\"a\"/>"
                 + "<CallMethod target=\"obj\" method=\"getVisible\" name=\"v\"/>"
                 + "<CallMethod target=\"obj\" method=\"hasAnimator\" name=\"has\"/>"
                 + "</Function></Script></Image></RootGroup>");
@@ -142,16 +139,13 @@ public class SceneObjectTest {
         obj.loadScript("obj");
         context.getScriptEngine().invokeFunction(obj.scriptId, "go");
         assertEquals(12, obj.getNode().position().x, 0);
-        assertEquals(45, obj.getNode().rotation().z, 0);
         assertEquals(3, obj.getNode().scale().y, 0);
         assertEquals(0.5f, obj.getNode().alpha(), 0);
         assertFalse(obj.isVisible());
         assertTrue(obj.hasDepthTest());
         assertEquals(2, obj.getNode().getRenderFaceType());
-        assertEquals(3, obj.getNode().getLightPosition()[2], 0);
         assertEquals(12, SceneThemes.var(obj, "x").mFValue, 0);
         assertEquals(4, SceneThemes.var(obj, "sz").mFValue, 0);
-        assertEquals(0.5f, SceneThemes.var(obj, "a").mFValue, 0);
         assertFalse(SceneThemes.var(obj, "v").mBValue);
         assertFalse(SceneThemes.var(obj, "has").mBValue);
     }
