@@ -7,7 +7,7 @@ public class RenderTarget {
     private FrameBuffer frameBuffer;
 
     public void create(int width, int height) {
-        this.frameBuffer = new FrameBuffer(TextureManager.generateId(), width, height);
+        this.frameBuffer = new FrameBuffer(TextureManager.generateId());
     }
 
     public void prepare() {

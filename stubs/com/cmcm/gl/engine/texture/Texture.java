@@ -5,16 +5,14 @@ public class Texture {
     private int id;
     private int width;
     private int height;
-    private final boolean managed;
 
     public Texture(int id) {
-        this(id, false);
+        this.id = id;
     }
 
-    /** managed: the texture is owned and deleted by a cache rather than by its node. */
+    /** managed: owned and deleted by a cache rather than by its node; the stand-in holds no GL memory either way. */
     public Texture(int id, boolean managed) {
-        this.id = id;
-        this.managed = managed;
+        this(id);
     }
 
     public int getId() {
@@ -36,10 +34,6 @@ public class Texture {
     public void setSize(int width, int height) {
         this.width = width;
         this.height = height;
-    }
-
-    public boolean isManaged() {
-        return this.managed;
     }
 
     public boolean isValid() {
