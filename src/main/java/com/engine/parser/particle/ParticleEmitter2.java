@@ -22,7 +22,7 @@ public class ParticleEmitter2 extends TexturedWidget {
      */
     private final ParticleConfig particleConfig;
     /**
-     * This is a command name, matched only in applyCommand. There is no attribute-map key for it.
+     * This is a command name, matched only in invokeCommand. There is no attribute-map key for it.
      */
     public static final String KEY_KILL_ALL_PARTICLE_ITEMS = "killAllParticleItems";
 
@@ -70,12 +70,7 @@ public class ParticleEmitter2 extends TexturedWidget {
     public static final String KEY_PARTICLE_GRAVITY_Y = "particleGravityY";
     public static final String KEY_PARTICLE_GRAVITY_Z = "particleGravityZ";
     public static final String KEY_PARTICLE_FLOATING_SPEED_X = "particleFloatingSpeedX";
-    /**
-     * The attribute map is searched for this value, which is the command-style name and the same
-     * string as KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE. It is not a bare attribute name like
-     * its neighbours, so a map entry must use that exact spelling to be picked up.
-     */
-    public static final String KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE_ALT = "setParticleFloatingSpeedXVariance";
+    public static final String KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE_ALT = "particleFloatingSpeedXVariance";
     public static final String KEY_PARTICLE_FLOATING_SPEED_Y = "particleFloatingSpeedY";
     public static final String KEY_PARTICLE_FLOATING_SPEED_Y_VARIANCE = "particleFloatingSpeedYVariance";
     /**
@@ -85,7 +80,7 @@ public class ParticleEmitter2 extends TexturedWidget {
     public static final String KEY_IS_TEXTURE_DOUBLE_SIDE = "setIsTextureDoubleSide";
     public static final String KEY_PARTICLE_TYPE = "particleType";
     /**
-     * The keys from here on are command names, compared with equals in applyCommand. The
+     * The keys from here on are command names, compared with equals in invokeCommand. The
      * comparison is case-sensitive and exact.
      */
     public static final String KEY_SET_PARTICLE_END_COLOR = "setParticleEndColor";
@@ -336,7 +331,7 @@ public class ParticleEmitter2 extends TexturedWidget {
      * commands never pass through applyChanges.
      */
     @Override
-    public ParameterObject applyCommand(String command, ParameterObject... args) {
+    public ParameterObject invokeCommand(String command, ParameterObject... args) {
         if (KEY_SET_PARTICLE_END_COLOR.equals(command)) {
             // An unreadable colour string throws IllegalArgumentException from Color.parseColor
             // before the base class sees the command.
@@ -462,7 +457,7 @@ public class ParticleEmitter2 extends TexturedWidget {
         // This is reached for every command, including the particle ones already handled above.
         // The base class therefore also sees commands like setParticleWidth, and the return value
         // is always whatever the base class gives.
-        return super.applyCommand(command, args);
+        return super.invokeCommand(command, args);
     }
 
     @Override
@@ -520,51 +515,51 @@ public class ParticleEmitter2 extends TexturedWidget {
     }
 
     public void setParticleStartPositionZMin(float particleStartPositionZMin) {
-        particleConfig.setParticleFloatingSpeedX(particleStartPositionZMin);
+        particleConfig.setParticleStartPositionZMin(particleStartPositionZMin);
     }
 
     public void setParticleStartPositionZMax(float particleStartPositionZMax) {
-        particleConfig.setParticleFloatingSpeedXVariance(particleStartPositionZMax);
+        particleConfig.setParticleStartPositionZMax(particleStartPositionZMax);
     }
 
     public void setParticleStartSpeedXMin(float particleStartSpeedXMin) {
-        particleConfig.setParticleStartPositionZMin(particleStartSpeedXMin);
+        particleConfig.setParticleStartSpeedXMin(particleStartSpeedXMin);
     }
 
     public void setParticleStartSpeedXMax(float particleStartSpeedXMax) {
-        particleConfig.setParticleStartPositionZMax(particleStartSpeedXMax);
+        particleConfig.setParticleStartSpeedXMax(particleStartSpeedXMax);
     }
 
     public void setParticleStartSpeedYMin(float particleStartSpeedYMin) {
-        particleConfig.setParticleStartSpeedXMin(particleStartSpeedYMin);
+        particleConfig.setParticleStartSpeedYMin(particleStartSpeedYMin);
     }
 
     public void setParticleStartSpeedYMax(float particleStartSpeedYMax) {
-        particleConfig.setParticleStartSpeedXMax(particleStartSpeedYMax);
+        particleConfig.setParticleStartSpeedYMax(particleStartSpeedYMax);
     }
 
     public void setParticleStartSpeedZMin(float particleStartSpeedZMin) {
-        particleConfig.setParticleFloatingSpeedY(particleStartSpeedZMin);
+        particleConfig.setParticleStartSpeedZMin(particleStartSpeedZMin);
     }
 
     public void setParticleStartSpeedZMax(float particleStartSpeedZMax) {
-        particleConfig.setParticleFloatingSpeedYVariance(particleStartSpeedZMax);
+        particleConfig.setParticleStartSpeedZMax(particleStartSpeedZMax);
     }
 
     public void setParticleStartRotationMin(float particleStartRotationMin) {
-        particleConfig.setParticleStartSpeedYMin(particleStartRotationMin);
+        particleConfig.setParticleStartRotationMin(particleStartRotationMin);
     }
 
     public void setParticleStartRotationMax(float particleStartRotationMax) {
-        particleConfig.setParticleStartSpeedYMax(particleStartRotationMax);
+        particleConfig.setParticleStartRotationMax(particleStartRotationMax);
     }
 
     public void setParticleStartAlphaMin(int particleStartAlphaMin) {
-        particleConfig.setParticleStartAlphaMax(particleStartAlphaMin);
+        particleConfig.setParticleStartAlphaMin(particleStartAlphaMin);
     }
 
     public void setParticleStartAlphaMax(int particleStartAlphaMax) {
-        particleConfig.setEmitterParticleCount(particleStartAlphaMax);
+        particleConfig.setParticleStartAlphaMax(particleStartAlphaMax);
     }
 
     public void setParticleFadingInAnimationTime(int particleFadingInAnimationTime) {
@@ -576,71 +571,71 @@ public class ParticleEmitter2 extends TexturedWidget {
     }
 
     public void setParticleWidth(float particleWidth) {
-        particleConfig.setParticleStartSpeedZMin(particleWidth);
+        particleConfig.setParticleWidth(particleWidth);
     }
 
     public void setParticleWidthVariance(float particleWidthVariance) {
-        particleConfig.setParticleStartSpeedZMax(particleWidthVariance);
+        particleConfig.setParticleWidthVariance(particleWidthVariance);
     }
 
     public void setParticleHeight(float particleHeight) {
-        particleConfig.setParticleStartRotationMin(particleHeight);
+        particleConfig.setParticleHeight(particleHeight);
     }
 
     public void setParticleHeightVariance(float particleHeightVariance) {
-        particleConfig.setParticleStartRotationMax(particleHeightVariance);
+        particleConfig.setParticleHeightVariance(particleHeightVariance);
     }
 
     public void setIsParticleSquareSize(boolean isParticleSquareSize) {
-        particleConfig.setIsParticleCrossFlip(isParticleSquareSize);
+        particleConfig.setIsParticleSquareSize(isParticleSquareSize);
     }
 
     public void setIsParticleCrossFlip(boolean isParticleCrossFlip) {
-        particleConfig.killAllParticleItems(isParticleCrossFlip);
+        particleConfig.setIsParticleCrossFlip(isParticleCrossFlip);
     }
 
     public void setParticleStartSizeScale(float particleStartSizeScale) {
-        particleConfig.setParticleWidth(particleStartSizeScale);
+        particleConfig.setParticleStartSizeScale(particleStartSizeScale);
     }
 
     public void setParticleStartSizeScaleVariance(float particleStartSizeScaleVariance) {
-        particleConfig.setParticleWidthVariance(particleStartSizeScaleVariance);
+        particleConfig.setParticleStartSizeScaleVariance(particleStartSizeScaleVariance);
     }
 
     public void setParticleEndSizeScale(float particleEndSizeScale) {
-        particleConfig.setParticleHeight(particleEndSizeScale);
+        particleConfig.setParticleEndSizeScale(particleEndSizeScale);
     }
 
     public void setParticleEndSizeScaleVariance(float particleEndSizeScaleVariance) {
-        particleConfig.setParticleHeightVariance(particleEndSizeScaleVariance);
+        particleConfig.setParticleEndSizeScaleVariance(particleEndSizeScaleVariance);
     }
 
     public void setParticleGravityX(float particleGravityX) {
-        particleConfig.setParticleStartSizeScale(particleGravityX);
+        particleConfig.setParticleGravityX(particleGravityX);
     }
 
     public void setParticleGravityY(float particleGravityY) {
-        particleConfig.setParticleStartSizeScaleVariance(particleGravityY);
+        particleConfig.setParticleGravityY(particleGravityY);
     }
 
     public void setParticleGravityZ(float particleGravityZ) {
-        particleConfig.setParticleEndSizeScale(particleGravityZ);
+        particleConfig.setParticleGravityZ(particleGravityZ);
     }
 
     public void setParticleFloatingSpeedX(float particleFloatingSpeedX) {
-        particleConfig.setParticleEndSizeScaleVariance(particleFloatingSpeedX);
+        particleConfig.setParticleFloatingSpeedX(particleFloatingSpeedX);
     }
 
     public void setParticleFloatingSpeedXVariance(float particleFloatingSpeedXVariance) {
-        particleConfig.setParticleGravityX(particleFloatingSpeedXVariance);
+        particleConfig.setParticleFloatingSpeedXVariance(particleFloatingSpeedXVariance);
     }
 
     public void setParticleFloatingSpeedY(float particleFloatingSpeedY) {
-        particleConfig.setParticleGravityY(particleFloatingSpeedY);
+        particleConfig.setParticleFloatingSpeedY(particleFloatingSpeedY);
     }
 
     public void setParticleFloatingSpeedYVariance(float particleFloatingSpeedYVariance) {
-        particleConfig.setParticleGravityZ(particleFloatingSpeedYVariance);
+        particleConfig.setParticleFloatingSpeedYVariance(particleFloatingSpeedYVariance);
     }
 
     public void setParticleStartColor(GLColor particleStartColor) {
@@ -671,11 +666,10 @@ public class ParticleEmitter2 extends TexturedWidget {
     }
 
     /**
-     * This calls the config's own finishSetup. That is a different call from this class's
-     * finishSetup, which runs applyChanges.
+     * Bursts the config's particles out at once.
      */
     public void startBoosting() {
-        particleConfig.finishSetup();
+        particleConfig.startBoosting();
     }
 
     public void setEmitterParticleCount(int count){
@@ -683,7 +677,7 @@ public class ParticleEmitter2 extends TexturedWidget {
     }
 
     public void killAllParticleItems(boolean killAllParticleItems) {
-        particleConfig.setIsParticleSquareSize(killAllParticleItems);
+        particleConfig.killAllParticleItems(killAllParticleItems);
     }
 
     public void setParticleAbsAngularSpeedX(float particleAbsAngularSpeedX) {
@@ -712,7 +706,7 @@ public class ParticleEmitter2 extends TexturedWidget {
 
     /**
      * This commits pending settings through applyChanges. applyParticleAttributes calls it once
-     * after all its setters, and applyCommand does not call it.
+     * after all its setters, and invokeCommand does not call it.
      */
     public void finishSetup() {
         particleConfig.applyChanges();
