@@ -673,7 +673,7 @@ public class ParticleEmitter2 extends TexturedWidget {
     }
 
     public void setEmitterParticleCount(int count){
-        particleConfig.setParticleStartAlphaMin(count);
+        particleConfig.setEmitterParticleCount(count);
     }
 
     public void killAllParticleItems(boolean killAllParticleItems) {
