@@ -10,18 +10,30 @@ import android.os.SystemClock;
 import com.cmcm.gl.engine.color.GLColor;
 import com.engine.parser.build.particle.node.emitter.ParticleConfig;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.engine.parser.build.EngineContext;
+
+import theme_engine.ThemeParserConfig;
+import theme_engine.ThemeXMLParser;
+import theme_engine.model.ThemeModel;
 import theme_engine.script.CommandParser.ParameterObject;
+import theme_engine.script.ScriptEngine;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParticleEmitter2Test {
@@ -29,6 +41,39 @@ public class ParticleEmitter2Test {
 
     private final ParticleEmitter2 emitter = new ParticleEmitter2(null, "halo", 3);
     private final ParticleConfig config = (ParticleConfig) emitter.getNode();
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void particle2DFromAThemeTakesItsAttributesAndItsScriptCommands() throws Exception {
+        File dir = folder.newFolder();
+        String xml = "<RootGroup name=\"root\"><Particle2D name=\"sparks\" type=\"halo\" particlesMax=\"5\""
+                + " generatorPercentagePerFrame=\"100\" particleStartSpeedYMin=\"60\" particleStartSpeedYMax=\"60\">"
+                + "<Script><Function action=\"init\">"
+                + "<CallMethod target=\"sparks\" method=\"setMaxParticles\" args=\"8\"/>"
+                + "<CallMethod target=\"sparks\" method=\"startEmitter\" args=\"10,20\"/>"
+                + "</Function></Script></Particle2D></RootGroup>";
+        Files.write(new File(dir, "theme.xml").toPath(), xml.getBytes(StandardCharsets.UTF_8));
+        ScriptEngine engine = new ScriptEngine();
+        ThemeModel model = new ThemeXMLParser(engine, new ThemeParserConfig())
+                .loadModel(new File(dir, "theme").getPath(), null).getChildren().get(0);
+        // As the scene builder makes a Particle2D element.
+        ParticleEmitter2 sparks = new ParticleEmitter2(new EngineContext(RuntimeEnvironment.getApplication(), dir, engine),
+                model.getAttrs().get("type"), Integer.parseInt(model.getAttrs().get("particlesMax")));
+        ParticleEmitter2.applyParticleAttributes(model.getAttrs(), sparks);
+        sparks.loadScript(model.getName());
+
+        // The script's maximum holds uncommitted; its startEmitter spawned them at its point.
+        ParticleConfig node = (ParticleConfig) sparks.getNode();
+        assertEquals(8, node.getParticleCount());
+        SystemClock.sleep(100);
+        sparks.updateFrame();
+        assertEquals(10, node.getParticle(0).x, 0);
+        assertEquals(26, node.getParticle(0).y, 0.01);
+        // Without a texture of its own, it draws with its type's sprite.
+        assertTrue(node.texture().isValid());
+    }
 
     private Object setting(String name) throws Exception {
         Field field = ParticleConfig.class.getDeclaredField(name);

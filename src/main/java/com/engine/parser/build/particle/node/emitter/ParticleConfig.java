@@ -10,6 +10,7 @@ import com.cmcm.gl.engine.graphics.TextureManager;
 import com.cmcm.gl.engine.texture.Texture;
 
 import java.util.Arrays;
+import java.util.Objects;
 import java.util.Random;
 
 /**
@@ -43,6 +44,7 @@ public class ParticleConfig extends Object3d {
     private long lastFrameTime = -1;
     private long lastGenerateTime = -1;
     private Texture sprite;
+    private String spriteType;
 
     private String particleType;
     private int maxParticles;
@@ -246,10 +248,11 @@ public class ParticleConfig extends Object3d {
 
     /** Without a texture of its widget, the node draws its particles with a plain sprite for its type. */
     public void prepareTexture() {
-        if (texture() != null) {
+        if (texture() != null && texture() != this.sprite) {
             return;
         }
-        if (this.sprite == null) {
+        if (this.sprite == null || !Objects.equals(this.particleType, this.spriteType)) {
+            this.spriteType = this.particleType;
             int[] pixels = new int[SPRITE_SIZE * SPRITE_SIZE];
             float c = (SPRITE_SIZE - 1) / 2f;
             for (int i = 0; i < pixels.length; i++) {
@@ -304,7 +307,6 @@ public class ParticleConfig extends Object3d {
 
     public void setParticleType(String particleType) {
         this.particleType = particleType;
-        this.sprite = null;
     }
 
     public void setMaxParticles(int maxParticles) {
