@@ -41,6 +41,13 @@ public class ParticleNodesTest {
         // Drawn as a quad a particle, each as wide as its size.
         assertEquals(24, config.numVertices());
         assertEquals(4, config.vertices()[6] - config.vertices()[0], 0.01);
+        // Cross-flipped: a second quad across, in depth; double-sided: back faces too.
+        config.setIsParticleCrossFlip(true);
+        config.setIsTextureDoubleSide(true);
+        frames(burst, 0, 0);
+        assertEquals(48, config.numVertices());
+        assertEquals(6 * 2 * 12, config.indices().length);
+        assertEquals(4, config.vertices()[12 + 8] - config.vertices()[12 + 2], 0.01);
         frames(burst, 2, 45);
         assertEquals(6, config.getParticleCount());
         assertTrue(config.getParticle(0).alpha < 1);

@@ -276,11 +276,17 @@ public class ParticleConfig extends Object3d {
         super.dispatchDraw();
     }
 
-    /** The node's geometry is a quad for each live particle, sized, scaled and turned as it is now. */
+    /**
+     * The node's geometry is a quad for each live particle, sized, scaled and turned as it is now: two
+     * crossed quads when cross-flipped, each with its back face too when double-sided.
+     */
     @Override
     protected void draw() {
-        float[] points = new float[this.count * 12];
-        int[] triangles = new int[this.count * 6];
+        int quads = this.isParticleCrossFlip ? 2 : 1;
+        int[] faces = this.isTextureDoubleSide ? new int[]{0, 1, 2, 0, 2, 3, 0, 2, 1, 0, 3, 2} : new int[]{0, 1, 2, 0, 2, 3};
+        float[] points = new float[this.count * quads * 12];
+        int[] triangles = new int[this.count * quads * faces.length];
+        int n = 0;
         for (int i = 0; i < this.count; i++) {
             Particle p = this.pool[i];
             double turn = Math.toRadians(p.rotationZ);
@@ -289,16 +295,18 @@ public class ParticleConfig extends Object3d {
             float w = p.width * p.scale / 2;
             float h = p.height * p.scale / 2;
             float[] corners = {-w, h, -w, -h, w, -h, w, h};
-            for (int c = 0; c < 4; c++) {
-                float cx = corners[c * 2];
-                float cy = corners[c * 2 + 1];
-                points[i * 12 + c * 3] = p.x + cx * cos - cy * sin;
-                points[i * 12 + c * 3 + 1] = p.y + cx * sin + cy * cos;
-                points[i * 12 + c * 3 + 2] = p.z;
-            }
-            int[] quad = {0, 1, 2, 0, 2, 3};
-            for (int k = 0; k < 6; k++) {
-                triangles[i * 6 + k] = i * 4 + quad[k];
+            for (int q = 0; q < quads; q++, n++) {
+                for (int c = 0; c < 4; c++) {
+                    float dx = corners[c * 2] * cos - corners[c * 2 + 1] * sin;
+                    float dy = corners[c * 2] * sin + corners[c * 2 + 1] * cos;
+                    // The crossing quad is the first one turned a quarter about the upright axis.
+                    points[n * 12 + c * 3] = p.x + (q == 0 ? dx : 0);
+                    points[n * 12 + c * 3 + 1] = p.y + dy;
+                    points[n * 12 + c * 3 + 2] = p.z + (q == 0 ? 0 : dx);
+                }
+                for (int k = 0; k < faces.length; k++) {
+                    triangles[n * faces.length + k] = n * 4 + faces[k];
+                }
             }
         }
         this.vertices = points;
@@ -421,7 +429,6 @@ public class ParticleConfig extends Object3d {
         this.isParticleSquareSize = isParticleSquareSize;
     }
 
-    /** The engine draws a cross-flipped particle as two crossed quads. */
     public void setIsParticleCrossFlip(boolean isParticleCrossFlip) {
         this.isParticleCrossFlip = isParticleCrossFlip;
     }
@@ -482,7 +489,6 @@ public class ParticleConfig extends Object3d {
         this.isParticleDisappearedIfOutofScreen = isParticleDisappearedIfOutofScreen;
     }
 
-    /** The engine draws a double-sided particle's back face too. */
     public void setIsTextureDoubleSide(boolean isTextureDoubleSide) {
         this.isTextureDoubleSide = isTextureDoubleSide;
     }
