@@ -604,7 +604,7 @@ public class ElementFactory {
             particlesMax = Integer.parseInt(attrs.get("particlesMax"));
 
         ParticleEmitter2 particleEmitter = new ParticleEmitter2(context, type, particlesMax);
-        ParticleEmitter2.applyAttributes(attrs, particleEmitter);
+        ParticleEmitter2.applyParticleAttributes(attrs, particleEmitter);
 
         elementCollector.add(particleEmitter);
         particleEmitter.loadScript(theme.getName());
