@@ -52,4 +52,10 @@ public class Object3d extends SceneNode {
     protected float[] boundsPoints() {
         return this.vertices;
     }
+
+    /** Replaces the geometry: vertices (x, y, z) and triangle indices. */
+    public void setGeometry(float[] vertices, int[] indices) {
+        this.vertices = vertices;
+        this.indices = indices;
+    }
 }
