@@ -234,6 +234,9 @@ public class ElementFactory {
     private static GroupNode populateGroup(GroupNode groupElement, EngineContext context, ThemeModel theme, ElementCollector elementCollector) {
         if (theme.getChildren() != null) {
             for (ThemeModel t : theme.getChildren()) {
+                // A Path child is no element: createSceneNode attaches it to the group.
+                if (t instanceof Path)
+                    continue;
                 SceneObject child = createSceneNode(context, t, elementCollector);
                 groupElement.addChild(child);
             }
@@ -254,6 +257,9 @@ public class ElementFactory {
     private static GroupElement populateGroupElement(GroupElement groupElement, EngineContext context, ThemeModel theme, ElementCollector elementCollector) {
         if (theme.getChildren() != null) {
             for (ThemeModel t : theme.getChildren()) {
+                // A Path child is no element: createSceneNode attaches it to the group.
+                if (t instanceof Path)
+                    continue;
                 SceneObject child = createSceneNode(context, t, elementCollector);
                 groupElement.addChild(child);
             }
