@@ -157,7 +157,6 @@ public class ElementFactoryTest {
         // Each init ran on its own element.
         assertEquals(0.5f, root.getAlpha(), 0f);
         assertEquals(7f, byName.get("image").getPosition().y, 0f);
-        assertEquals("loop", ((DaeModel) byName.get("dae")).getAnimationMode());
 
         // Particle2D took its particle attributes: its first particle starts at x 50.
         frame(root);

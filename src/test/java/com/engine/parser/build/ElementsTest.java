@@ -7,7 +7,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+
+import android.hardware.Camera;
 
 import com.cmcm.gl.engine.c3dengine.display.ScreenInfo;
 import com.cmcm.gl.engine.c3dengine.objects.Object3d;
@@ -159,7 +160,7 @@ public class ElementsTest {
         CameraPreviewElement camera = (CameraPreviewElement) child(root);
         frame(root);
         assertNull(camera.getNode().texture());
-        android.hardware.Camera.Size size = android.hardware.Camera.open().getParameters().getPreviewSize();
+        Camera.Size size = Camera.open().getParameters().getPreviewSize();
         camera.onPreviewFrame(new byte[size.width * size.height * 3 / 2], null);
         frame(root);
         assertNotEquals(0, camera.getNode().texture().getId());
