@@ -112,8 +112,6 @@ public class ScriptEngineTest {
 
     @Test
     public void themeCommonUtilsFunctionsAnswerThroughTheEngine() throws IOException {
-        ScreenMetrics.centerX = 540;
-        ScreenMetrics.centerY = 960;
         load("<Function action=\"init\">"
                 + "<CallFunc model=\"ThemeCommonUtils\" action=\"getTimeArray\" name=\"digits\"/>"
                 + "<CallFunc model=\"ThemeCommonUtils\" action=\"getFloatFromArray\" args=\"digits,1.9\" name=\"d1\"/>"
@@ -126,7 +124,8 @@ public class ScriptEngineTest {
         assertEquals(digits[1], engine.getVariable(id, "d1").mFValue, 0f);
         assertEquals(0f, engine.getVariable(id, "d9").mFValue, 0f);
         assertTrue(engine.getVariable(id, "time").mSValue.matches("\\d{1,2}:\\d{1,2}:\\d{1,2}"));
-        assertArrayEquals(new float[]{60, 760}, engine.getVariable(id, "gl").mFAValue, 0f);
+        assertArrayEquals(new float[]{600 - ScreenMetrics.centerX, ScreenMetrics.centerY - 200},
+                engine.getVariable(id, "gl").mFAValue, 0f);
         assertEquals(Calendar.getInstance().get(Calendar.MONTH) + 1, engine.getVariable(id, "month").mFValue, 0f);
     }
 }
