@@ -4,8 +4,8 @@ import com.cmcm.gl.render.DrawContext;
 import com.engine.parser.build.EngineContext;
 
 /**
- * The scene's root group. Its frame prepares the whole tree, updates it, then keeps the shared
- * textures within their budget, sparing those this frame used.
+ * The scene's root group. Its frame first prepares the whole tree (textures are fetched and
+ * stamped as used), then updates and draws it.
  */
 public class RootGroupNode extends GroupElement {
     private final DrawContext drawContext = new DrawContext();
@@ -18,7 +18,5 @@ public class RootGroupNode extends GroupElement {
     public void updateFrame() {
         prepareRender(this.drawContext);
         super.updateFrame();
-        SceneTextureCache.clearAll();
-        SceneTextureCache.gc();
     }
 }
