@@ -87,10 +87,16 @@ public class ThemeActivity extends Activity {
         super.onPause();
     }
 
+    /**
+     * One frame: the frame count advances, the scene updates and draws (stamping the textures it
+     * uses), then the texture cache drops collected textures and trims to its budget, sparing
+     * this frame's.
+     */
     private void drawFrame() {
         Engine.nextFrame();
-        SceneTextureCache.gc();
         root.updateFrame();
+        SceneTextureCache.clearAll();
+        SceneTextureCache.gc();
     }
 
     public EngineContext getEngineContext() {
