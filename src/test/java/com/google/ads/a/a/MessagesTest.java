@@ -1,0 +1,80 @@
+package com.google.ads.a.a;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.google.android.gms.crypto.zr;
+import org.junit.Test;
+
+public class MessagesTest {
+
+	@Test
+	public void everyMessageKeepsItsFieldsThroughBytes() {
+		f a = new f();
+		a.ʽʾ = -5L;
+		a.ⁱﾞ = Long.MAX_VALUE;
+		f a2 = f.ʽʾ(zr.toByteArray(a));
+		assertEquals(Long.valueOf(-5L), a2.ʽʾ);
+		assertEquals(Long.valueOf(Long.MAX_VALUE), a2.ⁱﾞ);
+
+		g b = new g();
+		b.ʽʾ = 300L;
+		b.ⁱﾞ = i.ˋˆ;
+		b.ᐧـ = Boolean.TRUE;
+		b.ˋˆ = j.ﹳי;
+		g b2 = g.ʽʾ(zr.toByteArray(b));
+		assertEquals(Long.valueOf(300L), b2.ʽʾ);
+		assertEquals(Integer.valueOf(3), b2.ⁱﾞ);
+		assertEquals(Boolean.TRUE, b2.ᐧـ);
+		assertEquals(Integer.valueOf(31), b2.ˋˆ);
+
+		h c = new h();
+		c.ʽʾ = new byte[] {1, 2, (byte) 0xff};
+		c.ⁱﾞ = new byte[0];
+		h c2 = h.ʽʾ(zr.toByteArray(c));
+		assertArrayEquals(c.ʽʾ, c2.ʽʾ);
+		assertArrayEquals(new byte[0], c2.ⁱﾞ);
+
+		k d = new k();
+		d.ʽʾ = 1L << 40;
+		d.ⁱﾞ = "théme";
+		d.ᐧـ = new byte[] {9, 8};
+		k d2 = k.ʽʾ(zr.toByteArray(d));
+		assertEquals(d.ʽʾ, d2.ʽʾ);
+		assertEquals("théme", d2.ⁱﾞ);
+		assertArrayEquals(d.ᐧـ, d2.ᐧـ);
+	}
+
+	@Test
+	public void nullFieldsAreNotWritten() {
+		assertEquals(0, zr.toByteArray(new g()).length);
+		f a = new f();
+		a.ⁱﾞ = 5L;
+		assertArrayEquals(new byte[] {16, 5}, zr.toByteArray(a));
+		k d = new k();
+		d.ⁱﾞ = "";
+		assertArrayEquals(new byte[] {26, 0}, zr.toByteArray(d));
+		f a2 = f.ʽʾ(zr.toByteArray(a));
+		assertNull(a2.ʽʾ);
+	}
+
+	@Test
+	public void unknownFieldsAreSkipped() {
+		// k: field 1 = 1, unknown field 2 as varint 300 and as bytes "zz", field 3 = "x".
+		k d = k.ʽʾ(new byte[] {8, 1, 16, (byte) 0xAC, 0x02, 18, 2, 'z', 'z', 26, 1, 'x'});
+		assertEquals(Long.valueOf(1L), d.ʽʾ);
+		assertEquals("x", d.ⁱﾞ);
+		assertNull(d.ᐧـ);
+	}
+
+	@Test
+	public void gKeepsOnlyKnownEnumValues() {
+		g b = g.ʽʾ(new byte[] {16, 3, 16, 4, 32, 1, 32, 32});
+		assertEquals(Integer.valueOf(3), b.ⁱﾞ);
+		assertEquals(Integer.valueOf(1), b.ˋˆ);
+		g z = g.ʽʾ(new byte[] {16, 9, 32, 0});
+		assertNull(z.ⁱﾞ);
+		assertNull(z.ˋˆ);
+	}
+}
