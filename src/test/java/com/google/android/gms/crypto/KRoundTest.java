@@ -51,6 +51,18 @@ public class KRoundTest {
 		assertEquals(0b1010_1010 | state.ᵔᐧ, state.i);
 		assertEquals(~state.ᵔᐧ, state.ᵔᴵ);
 		assertNotEquals(0, state.a);
+
+		// With ˆʾ all ones and l zero, the early chain leaves ˉᵎ = ʽˈ ^ ˉᵎ, then a = ˆʾ = ˉᵎ & ~ˊᵎ.
+		f chosen = chosenState();
+		chosen.ˆʾ = -1;
+		chosen.l = 0;
+		chosen.ʽˈ = 0b1100;
+		chosen.ˉᵎ = 0b1010;
+		chosen.ˊᵎ = 0b0010;
+		new k(chosen).ʽʾ(null, null);
+		assertEquals(0b0110, chosen.ˉᵎ);
+		assertEquals(0b0100, chosen.a);
+		assertEquals(0b0100, chosen.ˆʾ);
 	}
 
 	@Test
