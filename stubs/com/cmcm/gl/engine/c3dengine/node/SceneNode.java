@@ -1,7 +1,7 @@
 // Stand-in for the launcher GL engine's scene node: keeps transform, state, children and bounds; draws nothing.
 package com.cmcm.gl.engine.c3dengine.node;
 
-import com.cmcm.gl.engine.c3dengine.display.DisplayInfo;
+import com.cmcm.gl.engine.c3dengine.utils.CoordinateConverter;
 import com.cmcm.gl.engine.math.Vector3;
 import com.cmcm.gl.engine.shader.program.ShaderProgram;
 import com.cmcm.gl.engine.texture.Texture;
@@ -179,8 +179,9 @@ public class SceneNode {
         for (SceneNode n = this; n != null; n = n.parent) {
             chain.add(0, n);
         }
-        float lx = x - DisplayInfo.width / 2.0f;
-        float ly = DisplayInfo.height / 2.0f - y;
+        float[] gl = CoordinateConverter.convertCoordinates(x, y);
+        float lx = gl[0];
+        float ly = gl[1];
         for (SceneNode n : chain) {
             lx = (lx - n.position.x) / (n.scale.x * n.scaleUnit);
             ly = (ly - n.position.y) / (n.scale.y * n.scaleUnit);
