@@ -10,7 +10,7 @@ import theme_engine.script.CommandParser.ParameterObject;
 /**
  * Holds the theme's script functions (by model name and action) and global variables, and runs
  * the functions. Each script id has its own variables; an argument resolves to a variable of the
- * id, then a global, else a literal.
+ * id, then a global, then a named object (the scene's paths), else a literal.
  */
 public class ScriptEngine {
     private final FunctionHandler functionHandler = new FunctionHandler();
@@ -18,6 +18,7 @@ public class ScriptEngine {
     private final Map<String, ParameterObject> globals = new HashMap<String, ParameterObject>();
     private final Map<Integer, Map<String, ParameterObject>> variables = new HashMap<Integer, Map<String, ParameterObject>>();
     private final Map<Integer, String> scriptOfId = new HashMap<Integer, String>();
+    private Map<String, ?> objects = new HashMap<String, Object>();
     private int lastScriptId;
 
     private static class ScriptFunction {
@@ -45,6 +46,13 @@ public class ScriptEngine {
 
     public void addGlobalVar(String name, ParameterObject value) {
         globals.put(name, value);
+    }
+
+    /**
+     * The objects that an argument can name, read when it is resolved.
+     */
+    public void setObjects(Map<String, ?> objects) {
+        this.objects = objects;
     }
 
     public boolean hasFunction(String script, String function) {
@@ -108,12 +116,15 @@ public class ScriptEngine {
     }
 
     /**
-     * An argument: a variable of the id, then a global, else the literal itself.
+     * An argument: a variable of the id, then a global, then a named object, else the literal itself.
      */
     public ParameterObject resolve(int id, String arg) {
         ParameterObject value = getVariable(id, arg);
         if (value == null) {
             value = globals.get(arg);
+        }
+        if (value == null && objects.containsKey(arg)) {
+            value = new ParameterObject(objects.get(arg));
         }
         return value != null ? value : ParameterObject.valueOf(arg);
     }

@@ -2,7 +2,7 @@ package theme_engine.script.CommandParser;
 
 /**
  * A script value. Its type says which field holds it; a literal or GlobalVar value also keeps its
- * text in mSValue.
+ * text in mSValue, and a computed number its decimal text (101 as "101.0").
  */
 public class ParameterObject {
     static final int FLOAT = 0;
@@ -20,6 +20,7 @@ public class ParameterObject {
 
     public ParameterObject(float value) {
         this.mFValue = value;
+        this.mSValue = String.valueOf(value);
         this.type = FLOAT;
     }
 

@@ -26,7 +26,7 @@ import theme_engine.script.ScriptEngine;
 /**
  * The launcher activity: loads the theme folder its intent names (a theme.xml and the files it
  * names), builds its scene, runs a frame loop on the main thread and forwards touches to the
- * element hit.
+ * element hit (at its screen position). Destroyed, it destroys the scene's elements.
  */
 public class ThemeActivity extends Activity {
     public static final String EXTRA_THEME_DIR = "themeDir";
@@ -67,7 +67,7 @@ public class ThemeActivity extends Activity {
         content.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                return collector.dispatchTouch(event.getActionMasked(), event.getX(), event.getY());
+                return collector.dispatchTouch(event.getActionMasked(), event.getRawX(), event.getRawY());
             }
         });
         setContentView(content);
@@ -85,6 +85,14 @@ public class ThemeActivity extends Activity {
     protected void onPause() {
         handler.removeCallbacks(frame);
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (SceneObject element : collector.getElements()) {
+            element.destroy();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -33,14 +33,7 @@ public class EngineContext {
         this.context = context;
         this.folder = folder;
         this.scriptEngine = scriptEngine;
-    }
-
-    public Context getContext() {
-        return this.context;
-    }
-
-    public File getFolder() {
-        return this.folder;
+        scriptEngine.setObjects(this.cache.getPaths());
     }
 
     public ScriptEngine getScriptEngine() {
@@ -155,7 +148,7 @@ public class EngineContext {
     }
 
     /**
-     * Things built from the theme, kept by name: the paths.
+     * Things built from the theme, kept by name: the paths, which script arguments can name.
      */
     public static class Cache {
         private final Map<String, PathElement> paths = new HashMap<>();

@@ -1,10 +1,13 @@
 package com.brilevel.car.theme3d;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 
+import com.cmcm.gl.engine.c3dengine.screen.ScreenMetrics;
 import com.engine.parser.particle.SceneObject;
 
 import org.junit.Rule;
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -27,10 +31,14 @@ public class ThemeActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private ThemeActivity launch(File dir) {
+    private ActivityController<ThemeActivity> start(File dir) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThemeActivity.class)
                 .putExtra(ThemeActivity.EXTRA_THEME_DIR, dir.getPath());
-        return Robolectric.buildActivity(ThemeActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ThemeActivity.class, intent).setup();
+    }
+
+    private ThemeActivity launch(File dir) {
+        return start(dir).get();
     }
 
     @Test
@@ -56,5 +64,25 @@ public class ThemeActivityTest {
     @Test
     public void aThemeThatFailsToLoadFinishesTheActivity() throws Exception {
         assertTrue(launch(folder.newFolder()).isFinishing());
+    }
+
+    @Test
+    public void aTouchAtASmallElementsScreenPositionRunsItsScriptAndDestroyLetsGoOfTheScene() throws Exception {
+        File dir = folder.newFolder();
+        Files.write(new File(dir, "theme.xml").toPath(), ("<RootGroup name=\"root\">"
+                + "<Image name=\"dot\" x=\"40\" y=\"-30\" width=\"20\" height=\"20\"><Script>"
+                + "<Function action=\"onTouchDown\"><CallMethod target=\"dot\" method=\"setAlpha\" args=\"0.5\"/>"
+                + "<CallMethod target=\"dot\" method=\"setZ\" args=\"onTouchDown_y\"/></Function>"
+                + "</Script></Image></RootGroup>").getBytes(StandardCharsets.UTF_8));
+        ActivityController<ThemeActivity> controller = start(dir);
+        List<SceneObject> elements = controller.get().getCollector().getElements();
+        SceneObject dot = elements.get(0);
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, ScreenMetrics.centerX + 40, ScreenMetrics.centerY + 30, 0);
+        controller.get().getWindow().getDecorView().dispatchTouchEvent(down);
+        assertEquals(0.5f, dot.getAlpha(), 0f);
+        assertEquals(ScreenMetrics.centerY + 30, dot.getPosition().z, 0f);
+
+        controller.pause().stop().destroy();
+        assertNull(elements.get(1).getNode());
     }
 }

@@ -190,6 +190,29 @@ public class ElementFactoryTest {
     }
 
     @Test
+    public void scriptsNameCachedPathsToRemoveAndAddThemBack() throws Exception {
+        ElementCollector collector = new ElementCollector();
+        SceneObject root = build(folder.getRoot(), collector, "<RootGroup name=\"root\">"
+                + "<Image name=\"dot\"><Path name=\"track\" type=\"STR\" pathStr=\"M0 0 L10 0\" duration=\"2\"/></Image>"
+                + "<Group name=\"ctl\"><Script>"
+                + "<Function action=\"init\"><CallMethod target=\"dot\" method=\"removeAnimator\" args=\"track\"/>"
+                + "<Var name=\"added\" type=\"boolean\" value=\"false\"/></Function>"
+                + "<Function action=\"onUpdate\"><IF judge=\"added == false\"/>"
+                + "<CallMethod target=\"dot\" method=\"addRepeatAnimator\" args=\"track,2\"/>"
+                + "<Var name=\"added\" type=\"boolean\" value=\"true\"/><ENDIF/></Function>"
+                + "</Script></Group></RootGroup>");
+        SceneObject dot = collector.getElements().get(0);
+        StringBuilder xs = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            frame(root);
+            xs.append(dot.getPosition().x).append(' ');
+        }
+        // Removed, the path ends its frame; added back to repeat twice, it runs three more times.
+        assertEquals("5.0 5.0 10.0 5.0 10.0 5.0 10.0 10.0 ", xs.toString());
+        assertEquals(0, dot.getAnimatorCount());
+    }
+
+    @Test
     public void parseDimensionScalesOnlyXxhdpiValues() {
         assertEquals(48f, ElementFactory.parseDimension("48"), 0f);
         assertEquals(48f * ScreenInfo.density / 3f, ElementFactory.parseDimension("48xxhdpi"), 0.0001f);

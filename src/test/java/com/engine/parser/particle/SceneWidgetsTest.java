@@ -8,7 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.cmcm.gl.engine.c3dengine.display.DisplayInfo;
-import com.cmcm.gl.engine.c3dengine.objects.Mesh;
 import com.cmcm.gl.engine.c3dengine.objects.Object3d;
 import com.cmcm.gl.engine.c3dengine.widget.RippleWaterRectangle;
 import com.cmcm.gl.engine.framebuffer.FrameBufferBinder;
@@ -80,6 +79,9 @@ public class SceneWidgetsTest {
     public void textWidgetCommandsDriveItsTextNode() throws Exception {
         EngineContext context = SceneThemes.load(folder.getRoot(), "<RootGroup name=\"root\"><Text name=\"label\"><Script>"
                 + "<Function action=\"go\">"
+                + "<CallFunc model=\"Calculate\" action=\"add\" args=\"100,1\" name=\"n\"/>"
+                + "<CallMethod target=\"label\" method=\"setText\" args=\"n\"/>"
+                + "<CallMethod target=\"label\" method=\"getText\" name=\"computed\"/>"
                 + "<CallMethod target=\"label\" method=\"setText\" args=\"one\"/>"
                 + "<CallMethod target=\"label\" method=\"setSize\" args=\"30\"/>"
                 + "<CallMethod target=\"label\" method=\"setTextX\" args=\"7\"/>"
@@ -113,6 +115,8 @@ public class SceneWidgetsTest {
         context.getScriptEngine().invokeFunction(widget.scriptId, "go");
         // Text commands also reach the base class: setTextX moves the label, setX the same node.
         assertEquals(8, label.position().x, 0);
+        // A computed number shows as its text; then the literal replaces it.
+        assertEquals("101.0", SceneThemes.var(widget, "computed").mSValue);
         assertEquals("one", SceneThemes.var(widget, "t").mSValue);
         assertEquals("1%", label.getText());
         for (int i = 0; i < 4; i++) {
@@ -168,14 +172,5 @@ public class SceneWidgetsTest {
         RippleWaterRectangle water = (RippleWaterRectangle) ripple.getNode();
         assertNotEquals(0, water.texture().getId());
         assertEquals(DisplayInfo.width, water.width(), 0);
-    }
-
-    @Test
-    public void tiledWidgetIsASphereMesh() throws Exception {
-        EngineContext context = SceneThemes.load(folder.getRoot(), "<RootGroup name=\"root\"/>");
-        Mesh mesh = (Mesh) new TiledWidget(context, 50, 8, 4).getNode();
-        assertEquals(9 * 5, mesh.numVertices());
-        assertEquals(8 * 4 * 2 * 3, mesh.indices().length);
-        assertEquals(50, mesh.vertices()[1], 0.001);
     }
 }

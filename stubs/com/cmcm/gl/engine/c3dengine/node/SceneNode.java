@@ -50,10 +50,6 @@ public class SceneNode {
         return this.visible;
     }
 
-    public void visible(boolean visible) {
-        this.visible = visible;
-    }
-
     public boolean depthTestEnabled() {
         return this.depthTest;
     }
@@ -120,10 +116,6 @@ public class SceneNode {
         this.scaleUnit = scaleUnit;
     }
 
-    public float[] getLightPosition() {
-        return this.lightPosition;
-    }
-
     public void setLightPosition(float x, float y, float z) {
         this.lightPosition[0] = x;
         this.lightPosition[1] = y;
@@ -169,7 +161,6 @@ public class SceneNode {
     /**
      * Hit test of a screen point (pixels, y down) against the bounds calAABB computed, after moving
      * it into the GL space about the screen centre (y up) and then into this node's local space.
-     * With deep set, the deepest child hit is returned instead of this node.
      */
     public SceneNode getHittingObjectTarget(float x, float y, boolean deep) {
         if (!this.visible || this.bounds == null) {
@@ -188,14 +179,6 @@ public class SceneNode {
         }
         if (lx < this.bounds[0] || lx > this.bounds[2] || ly < this.bounds[1] || ly > this.bounds[3]) {
             return null;
-        }
-        if (deep) {
-            for (int i = this.children.size() - 1; i >= 0; i--) {
-                SceneNode hit = this.children.get(i).getHittingObjectTarget(x, y, true);
-                if (hit != null) {
-                    return hit;
-                }
-            }
         }
         return this;
     }

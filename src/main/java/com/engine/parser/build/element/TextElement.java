@@ -20,9 +20,7 @@ import java.util.List;
  * A shown percentage can count, one per update, toward a result.
  */
 public class TextElement extends Object3d {
-    public static final int ALIGN_START = 0;
     public static final int ALIGN_CENTER = 1;
-    public static final int ALIGN_END = 2;
     private final Texture textTexture = new Texture(0);
     private String text = "";
     private float size = 24.0f;
@@ -106,10 +104,6 @@ public class TextElement extends Object3d {
     public void resetCleanResult() {
         this.shownPercent = 0;
         this.resultPercent = 0;
-    }
-
-    public int getShownPercent() {
-        return this.shownPercent;
     }
 
     @Override

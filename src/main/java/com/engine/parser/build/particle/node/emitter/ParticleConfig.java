@@ -16,9 +16,9 @@ import java.util.Random;
 /**
  * The node that runs a particle emitter. Each frame it drops the particles whose life has ended,
  * moves and fades the rest, and each generator interval spawns the percentage of the maximum (at
- * least one) up to the maximum, each drawn from the configured ranges. Times are in milliseconds, speeds in units per second, alphas
- * in 0..255. A setting takes effect on the next particles; applyChanges rebuilds the pool for the
- * maximum.
+ * least one) up to the maximum, each drawn from the configured ranges. Times are in milliseconds,
+ * speeds in units per second, alphas in 0..255. A setting takes effect on the next particles;
+ * applyChanges rebuilds the pool for the maximum.
  */
 public class ParticleConfig extends Object3d {
     public static final String TYPE_HALO = "halo";
