@@ -17,7 +17,6 @@ public class SceneNode {
     private final float[] lightPosition = new float[3];
     private SceneNode parent;
     private float alpha = 1.0f;
-    private boolean visible = true;
     private boolean depthTest;
     private float scaleUnit = 1.0f;
     private int renderFaceType;
@@ -46,8 +45,9 @@ public class SceneNode {
         this.alpha = alpha;
     }
 
+    /** The stand-in's nodes are always shown: the scene objects keep their own visibility. */
     public boolean visible() {
-        return this.visible;
+        return true;
     }
 
     public boolean depthTestEnabled() {
@@ -163,7 +163,7 @@ public class SceneNode {
      * it into the GL space about the screen centre (y up) and then into this node's local space.
      */
     public SceneNode getHittingObjectTarget(float x, float y, boolean deep) {
-        if (!this.visible || this.bounds == null) {
+        if (this.bounds == null) {
             return null;
         }
         ArrayList<SceneNode> chain = new ArrayList<>();
@@ -189,9 +189,6 @@ public class SceneNode {
 
     /** Draws this node, then its children; the stand-in renders nothing. */
     public void dispatchDraw() {
-        if (!this.visible) {
-            return;
-        }
         draw();
         for (int i = 0; i < this.children.size(); i++) {
             this.children.get(i).dispatchDraw();
