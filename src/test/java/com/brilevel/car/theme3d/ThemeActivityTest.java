@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -37,21 +38,22 @@ public class ThemeActivityTest {
         return Robolectric.buildActivity(ThemeActivity.class, intent).setup();
     }
 
-    private ThemeActivity launch(File dir) {
-        return start(dir).get();
+    /** Writes the theme.xml into a new folder and starts the activity on it. */
+    private ActivityController<ThemeActivity> start(String xml) throws IOException {
+        File dir = folder.newFolder();
+        Files.write(new File(dir, "theme.xml").toPath(), xml.getBytes(StandardCharsets.UTF_8));
+        return start(dir);
     }
 
     @Test
     public void buildsTheSceneAndEachFrameRunsOnUpdate() throws Exception {
-        File dir = folder.newFolder();
-        Files.write(new File(dir, "theme.xml").toPath(), ("<RootGroup name=\"root\">"
+        ThemeActivity activity = start("<RootGroup name=\"root\">"
                 + "<Group name=\"g\"/>"
                 + "<Script><Function action=\"onUpdate\">"
                 + "<CallMethod target=\"root\" method=\"getX\" name=\"x\"/>"
                 + "<CallFunc model=\"Calculate\" action=\"add\" args=\"x,1\" name=\"x\"/>"
                 + "<CallMethod target=\"root\" method=\"setX\" args=\"x\"/>"
-                + "</Function></Script></RootGroup>").getBytes(StandardCharsets.UTF_8));
-        ThemeActivity activity = launch(dir);
+                + "</Function></Script></RootGroup>").get();
 
         List<SceneObject> elements = activity.getCollector().getElements();
         assertEquals(2, elements.size());
@@ -63,18 +65,16 @@ public class ThemeActivityTest {
 
     @Test
     public void aThemeThatFailsToLoadFinishesTheActivity() throws Exception {
-        assertTrue(launch(folder.newFolder()).isFinishing());
+        assertTrue(start(folder.newFolder()).get().isFinishing());
     }
 
     @Test
     public void aTouchAtASmallElementsScreenPositionRunsItsScriptAndDestroyLetsGoOfTheScene() throws Exception {
-        File dir = folder.newFolder();
-        Files.write(new File(dir, "theme.xml").toPath(), ("<RootGroup name=\"root\">"
+        ActivityController<ThemeActivity> controller = start("<RootGroup name=\"root\">"
                 + "<Image name=\"dot\" x=\"40\" y=\"-30\" width=\"20\" height=\"20\"><Script>"
                 + "<Function action=\"onTouchDown\"><CallMethod target=\"dot\" method=\"setAlpha\" args=\"0.5\"/>"
                 + "<CallMethod target=\"dot\" method=\"setZ\" args=\"onTouchDown_y\"/></Function>"
-                + "</Script></Image></RootGroup>").getBytes(StandardCharsets.UTF_8));
-        ActivityController<ThemeActivity> controller = start(dir);
+                + "</Script></Image></RootGroup>");
         List<SceneObject> elements = controller.get().getCollector().getElements();
         SceneObject dot = elements.get(0);
         MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, ScreenMetrics.centerX + 40, ScreenMetrics.centerY + 30, 0);
