@@ -193,12 +193,15 @@ public class ElementFactory {
     /**
      * Builds a leaf element and then applies its attributes. A TexturedWidget gets the textured
      * attribute set, and anything else gets only the common properties. The script is looked up by
-     * the "name" attribute, not by the model name.
+     * the "name" attribute, not by the model name. A model that createSceneObject does not build
+     * gives null, and its group leaves it out.
      */
     public static SceneObject createElement(EngineContext context, ThemeModel theme, ElementCollector elementCollector) {
         SceneObject result = null;
         Map<String, String> attrs = theme.getAttrs();
         result = createSceneObject(context, theme);
+        if (result == null)
+            return null;
         if (result instanceof TexturedWidget) {
             TexturedWidget.applyAttributes(attrs, (TexturedWidget) result);
         } else {
@@ -238,7 +241,8 @@ public class ElementFactory {
                 if (t instanceof Path)
                     continue;
                 SceneObject child = createSceneNode(context, t, elementCollector);
-                groupElement.addChild(child);
+                if (child != null)
+                    groupElement.addChild(child);
             }
         }
 
@@ -261,7 +265,8 @@ public class ElementFactory {
                 if (t instanceof Path)
                     continue;
                 SceneObject child = createSceneNode(context, t, elementCollector);
-                groupElement.addChild(child);
+                if (child != null)
+                    groupElement.addChild(child);
             }
         }
 
@@ -320,8 +325,8 @@ public class ElementFactory {
         // Only children that are Path models become paths here. Each built path is stored in the
         // shared cache under the child's name, so a later path with the same name replaces the
         // earlier cache entry, and it is also attached to this node. A Path that yields null is
-        // neither cached nor attached.
-        if (children != null && children.size() > 0) {
+        // neither cached nor attached, and neither is a path of a node that was not built.
+        if (node != null && children != null && children.size() > 0) {
             for (ThemeModel child : children) {
                 if (child instanceof Path) {
                     PathElement path = createPath(context, child);

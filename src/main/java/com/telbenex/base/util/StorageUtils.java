@@ -96,7 +96,8 @@ public class StorageUtils {
 
         // Returns null when there is no context or external storage is not mounted.
         if (context != null && Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            String absolutePath = context.getExternalCacheDir().getAbsolutePath();
+            File externalCacheDir = context.getExternalCacheDir();
+            String absolutePath = externalCacheDir == null ? null : externalCacheDir.getAbsolutePath();
 
             if (!TextUtils.isEmpty(absolutePath)) {
                 // cacheDir is a child of the cache path, so "DownloadedApk" gives

@@ -92,6 +92,7 @@ public class ElementFactoryTest {
     private static final String THEME = "<RootGroup name=\"root\">"
             + "<Script><Function action=\"init\"><CallMethod target=\"root\" method=\"setAlpha\" args=\"0.5\"/></Function></Script>"
             + "<Group name=\"group\"><Image name=\"groupImage\" width=\"10\" height=\"10\"/>"
+            + "<Model name=\"fbx\" modelType=\"FBX\" modelfile=\"m.obj\"><Path name=\"fbxPath\" type=\"STR\" pathStr=\"M0 0 L1 0\"/></Model>"
             + "<Path name=\"groupPath\" type=\"STR\" pathStr=\"M0 0 L10 0\"/></Group>"
             + "<ObjectAnimatorContainer name=\"container\"/>"
             + "<ParticleEmitter name=\"emitter\" maximum=\"5\" survivalDuration=\"100\" size=\"4\"/>"
@@ -151,7 +152,7 @@ public class ElementFactoryTest {
         }
         assertSame(root, elements.get(elements.size() - 1));
         assertTrue(elements.indexOf(byName.get("groupImage")) < elements.indexOf(byName.get("group")));
-        // Path models become no children.
+        // Path models and a Model of an unknown type become no children.
         assertEquals(21, ((GroupElement) root).getChildren().size());
         assertEquals(1, ((GroupElement) byName.get("group")).getChildren().size());
         // Each init ran on its own element.
