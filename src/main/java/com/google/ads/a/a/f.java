@@ -1,18 +1,19 @@
 package com.google.ads.a.a;
 
-import com.google.android.gms.crypto.zi;
-import com.google.android.gms.crypto.zj;
-import com.google.android.gms.crypto.zk;
-import com.google.android.gms.crypto.zp;
-import com.google.android.gms.crypto.zr;
-import com.google.android.gms.crypto.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 public final class f
-  extends zr
+  extends MessageNano
 {
   /**
-   * A shared empty array, created lazily under the zp.ʽʾ lock; volatile makes the double-checked
-   * read valid.
+   * A shared empty array, created lazily under the InternalNano.LAZY_INIT_LOCK lock; volatile makes
+   * the double-checked read valid.
    */
   private static volatile f[] ᐧـ;
   public Long ʽʾ;
@@ -20,18 +21,19 @@ public final class f
   
   public f()
   {
-    ⁱﾞ();
+    clear();
   }
   
-  public static f ʽʾ(byte[] data)
+  public static f parseFrom(byte[] data)
+    throws InvalidProtocolBufferNanoException
   {
-    return (f)zr.ʽʾ(new f(), data);
+    return MessageNano.mergeFrom(new f(), data);
   }
   
-  public static f[] ʽʾ()
+  public static f[] emptyArray()
   {
     if (ᐧـ == null) {
-      synchronized (zp.ʽʾ)
+      synchronized (InternalNano.LAZY_INIT_LOCK)
       {
         if (ᐧـ == null) {
           ᐧـ = new f[0];
@@ -41,56 +43,51 @@ public final class f
     return ᐧـ;
   }
   
-  public static f ⁱﾞ(zi input)
+  public static f parseFrom(CodedInputByteBufferNano input)
+    throws IOException
   {
-    return new f().ʽʾ(input);
+    return new f().mergeFrom(input);
   }
   
   /**
    * Restores the empty state: every field null, so serializing writes nothing for them.
    */
-  public f ⁱﾞ()
+  public f clear()
   {
     this.ʽʾ = null;
     this.ⁱﾞ = null;
-    this.ˊʼ = -1;
+    this.cachedSize = -1;
     return this;
   }
   
   /**
-   * Counts only non-null fields. Each branch must match a write in ʽʾ(zj), or the size and the
+   * Counts only non-null fields. Each branch must match a write in writeTo, or the size and the
    * bytes disagree.
    */
-  protected int ᐧـ()
+  protected int computeSerializedSize()
   {
-    int j = super.ᐧـ();
-    int i = j;
+    int size = super.computeSerializedSize();
     if (this.ʽʾ != null) {
-      i = j + zj.ˋˆ(1, this.ʽʾ.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(1, this.ʽʾ.longValue());
     }
-    j = i;
     if (this.ⁱﾞ != null) {
-      j = i + zj.ˋˆ(2, this.ⁱﾞ.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(2, this.ⁱﾞ.longValue());
     }
-    return j;
+    return size;
   }
   
-  public zr ᐧـ(zi input)
-  {
-    return ʽʾ(input);
-  }
-  
-  public f ʽʾ(zi input)
+  public f mergeFrom(CodedInputByteBufferNano input)
+    throws IOException
   {
     // Reads tags until tag 0 or until the skipper refuses an unknown tag; both cases return the
     // partly filled message.
     for (;;)
     {
-      int i = input.ʽʾ();
-      switch (i)
+      int tag = input.readTag();
+      switch (tag)
       {
       default: 
-        if (!zu.ʽʾ(input, i)) {
+        if (!WireFormatNano.parseUnknownField(input, tag)) {
           return this;
         }
         break;
@@ -98,23 +95,23 @@ public final class f
         return this;
       // Tag 8 is field 1 as a varint (1 << 3 | 0); tag 16 is field 2.
       case 8: 
-        this.ʽʾ = input.ᵢﹳ();
+        this.ʽʾ = input.readInt64();
         break;
       case 16: 
-        this.ⁱﾞ = input.ᵢﹳ();
+        this.ⁱﾞ = input.readInt64();
       }
     }
   }
   
-  public void ʽʾ(zj output)
-    throws zk
+  public void writeTo(CodedOutputByteBufferNano output)
+    throws IOException
   {
     if (this.ʽʾ != null) {
-      output.ⁱﾞ(1, this.ʽʾ.longValue());
+      output.writeInt64(1, this.ʽʾ.longValue());
     }
     if (this.ⁱﾞ != null) {
-      output.ⁱﾞ(2, this.ⁱﾞ.longValue());
+      output.writeInt64(2, this.ⁱﾞ.longValue());
     }
-    super.ʽʾ(output);
+    super.writeTo(output);
   }
 }

@@ -1,17 +1,19 @@
 package com.google.ads.a.a;
 
-import com.google.android.gms.crypto.zi;
-import com.google.android.gms.crypto.zj;
-import com.google.android.gms.crypto.zk;
-import com.google.android.gms.crypto.zp;
-import com.google.android.gms.crypto.zr;
-import com.google.android.gms.crypto.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 public final class g
-  extends zr
+  extends MessageNano
 {
   /**
-   * A shared empty array, created once under the zp.ʽʾ lock and then reused.
+   * A shared empty array, created once under the InternalNano.LAZY_INIT_LOCK lock and then
+   * reused.
    */
   private static volatile g[] ʾˎ;
   public Boolean ᐧـ;
@@ -21,18 +23,19 @@ public final class g
   
   public g()
   {
-    ⁱﾞ();
+    clear();
   }
   
-  public static g ʽʾ(byte[] data)
+  public static g parseFrom(byte[] data)
+    throws InvalidProtocolBufferNanoException
   {
-    return (g)zr.ʽʾ(new g(), data);
+    return MessageNano.mergeFrom(new g(), data);
   }
   
-  public static g[] ʽʾ()
+  public static g[] emptyArray()
   {
     if (ʾˎ == null) {
-      synchronized (zp.ʽʾ)
+      synchronized (InternalNano.LAZY_INIT_LOCK)
       {
         if (ʾˎ == null) {
           ʾˎ = new g[0];
@@ -42,64 +45,57 @@ public final class g
     return ʾˎ;
   }
   
-  public static g ⁱﾞ(zi input)
+  public static g parseFrom(CodedInputByteBufferNano input)
+    throws IOException
   {
-    return new g().ʽʾ(input);
+    return new g().mergeFrom(input);
   }
   
   /**
    * Clears all four fields to null, so none of them is sized or written.
    */
-  public g ⁱﾞ()
+  public g clear()
   {
     this.ʽʾ = null;
     this.ⁱﾞ = null;
     this.ᐧـ = null;
     this.ˋˆ = null;
-    this.ˊʼ = -1;
+    this.cachedSize = -1;
     return this;
   }
   
   /**
-   * The int fields are sized with zj.ᐧـ and the long field with zj.ˋˆ. Each branch must mirror the
-   * matching write in ʽʾ(zj).
+   * The int fields are sized with computeInt32Size and the long field with computeInt64Size. Each
+   * branch must mirror the matching write in writeTo.
    */
-  protected int ᐧـ()
+  protected int computeSerializedSize()
   {
-    int j = super.ᐧـ();
-    int i = j;
+    int size = super.computeSerializedSize();
     if (this.ʽʾ != null) {
-      i = j + zj.ˋˆ(1, this.ʽʾ.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(1, this.ʽʾ.longValue());
     }
-    j = i;
     if (this.ⁱﾞ != null) {
-      j = i + zj.ᐧـ(2, this.ⁱﾞ.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(2, this.ⁱﾞ.intValue());
     }
-    i = j;
     if (this.ᐧـ != null) {
-      i = j + zj.ⁱﾞ(3, this.ᐧـ.booleanValue());
+      size += CodedOutputByteBufferNano.computeBoolSize(3, this.ᐧـ.booleanValue());
     }
-    j = i;
     if (this.ˋˆ != null) {
-      j = i + zj.ᐧـ(4, this.ˋˆ.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(4, this.ˋˆ.intValue());
     }
-    return j;
+    return size;
   }
   
-  public zr ᐧـ(zi input)
-  {
-    return ʽʾ(input);
-  }
-  
-  public g ʽʾ(zi input)
+  public g mergeFrom(CodedInputByteBufferNano input)
+    throws IOException
   {
     for (;;)
     {
-      int i = input.ʽʾ();
-      switch (i)
+      int tag = input.readTag();
+      switch (tag)
       {
       default: 
-        if (!zu.ʽʾ(input, i)) {
+        if (!WireFormatNano.parseUnknownField(input, tag)) {
           return this;
         }
         break;
@@ -107,30 +103,31 @@ public final class g
         return this;
       // Tags 8, 16, 24 and 32 are fields 1 to 4, all varint-encoded.
       case 8: 
-        this.ʽʾ = input.ᵢﹳ();
+        this.ʽʾ = input.readInt64();
         break;
-      case 16: 
+      case 16: {
         // An out-of-range value leaves the field unchanged, so an earlier valid value for field 2
         // survives a later bad one.
-        i = input.ᵔˏ();
+        int value = input.readInt32();
         // unknown enum values are ignored
-        switch (i)
+        switch (value)
         {
         case 0: 
         case 1: 
         case 2: 
         case 3: 
-          this.ⁱﾞ = Integer.valueOf(i);
+          this.ⁱﾞ = Integer.valueOf(value);
         }
         break;
+      }
       case 24: 
-        this.ᐧـ = input.ˈﹶ();
+        this.ᐧـ = input.readBool();
         break;
-      case 32: 
+      case 32: {
         // Only 1 to 31 are kept here, matching the constants in j; 0 is dropped just like 32.
-        i = input.ᵔˏ();
+        int value = input.readInt32();
         // unknown enum values are ignored
-        switch (i)
+        switch (value)
         {
         case 1: 
         case 2: 
@@ -163,9 +160,10 @@ public final class g
         case 29: 
         case 30: 
         case 31: 
-          this.ˋˆ = Integer.valueOf(i);
+          this.ˋˆ = Integer.valueOf(value);
         }
         break;
+      }
       }
     }
   }
@@ -173,21 +171,21 @@ public final class g
   /**
    * Writes fields in number order (1 to 4), then the retained unknown fields through super.
    */
-  public void ʽʾ(zj output)
-    throws zk
+  public void writeTo(CodedOutputByteBufferNano output)
+    throws IOException
   {
     if (this.ʽʾ != null) {
-      output.ⁱﾞ(1, this.ʽʾ.longValue());
+      output.writeInt64(1, this.ʽʾ.longValue());
     }
     if (this.ⁱﾞ != null) {
-      output.ʽʾ(2, this.ⁱﾞ.intValue());
+      output.writeInt32(2, this.ⁱﾞ.intValue());
     }
     if (this.ᐧـ != null) {
-      output.ʽʾ(3, this.ᐧـ.booleanValue());
+      output.writeBool(3, this.ᐧـ.booleanValue());
     }
     if (this.ˋˆ != null) {
-      output.ʽʾ(4, this.ˋˆ.intValue());
+      output.writeInt32(4, this.ˋˆ.intValue());
     }
-    super.ʽʾ(output);
+    super.writeTo(output);
   }
 }

@@ -1,17 +1,18 @@
 package com.google.ads.a.a;
 
-import com.google.android.gms.crypto.zi;
-import com.google.android.gms.crypto.zj;
-import com.google.android.gms.crypto.zk;
-import com.google.android.gms.crypto.zp;
-import com.google.android.gms.crypto.zr;
-import com.google.android.gms.crypto.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 public final class h
-  extends zr
+  extends MessageNano
 {
   /**
-   * A shared empty array, created once under the zp.ʽʾ lock.
+   * A shared empty array, created once under the InternalNano.LAZY_INIT_LOCK lock.
    */
   private static volatile h[] ᐧـ;
   public byte[] ʽʾ;
@@ -19,18 +20,19 @@ public final class h
   
   public h()
   {
-    ⁱﾞ();
+    clear();
   }
   
-  public static h ʽʾ(byte[] data)
+  public static h parseFrom(byte[] data)
+    throws InvalidProtocolBufferNanoException
   {
-    return (h)zr.ʽʾ(new h(), data);
+    return MessageNano.mergeFrom(new h(), data);
   }
   
-  public static h[] ʽʾ()
+  public static h[] emptyArray()
   {
     if (ᐧـ == null) {
-      synchronized (zp.ʽʾ)
+      synchronized (InternalNano.LAZY_INIT_LOCK)
       {
         if (ᐧـ == null) {
           ᐧـ = new h[0];
@@ -40,16 +42,17 @@ public final class h
     return ᐧـ;
   }
   
-  public static h ⁱﾞ(zi input)
+  public static h parseFrom(CodedInputByteBufferNano input)
+    throws IOException
   {
-    return new h().ʽʾ(input);
+    return new h().mergeFrom(input);
   }
   
-  public h ⁱﾞ()
+  public h clear()
   {
     this.ʽʾ = null;
     this.ⁱﾞ = null;
-    this.ˊʼ = -1;
+    this.cachedSize = -1;
     return this;
   }
   
@@ -57,34 +60,28 @@ public final class h
    * Only null is skipped. An empty array is still counted and written as a present, zero-length
    * field.
    */
-  protected int ᐧـ()
+  protected int computeSerializedSize()
   {
-    int j = super.ᐧـ();
-    int i = j;
+    int size = super.computeSerializedSize();
     if (this.ʽʾ != null) {
-      i = j + zj.ⁱﾞ(1, this.ʽʾ);
+      size += CodedOutputByteBufferNano.computeBytesSize(1, this.ʽʾ);
     }
-    j = i;
     if (this.ⁱﾞ != null) {
-      j = i + zj.ⁱﾞ(2, this.ⁱﾞ);
+      size += CodedOutputByteBufferNano.computeBytesSize(2, this.ⁱﾞ);
     }
-    return j;
+    return size;
   }
   
-  public zr ᐧـ(zi input)
-  {
-    return ʽʾ(input);
-  }
-  
-  public h ʽʾ(zi input)
+  public h mergeFrom(CodedInputByteBufferNano input)
+    throws IOException
   {
     for (;;)
     {
-      int i = input.ʽʾ();
-      switch (i)
+      int tag = input.readTag();
+      switch (tag)
       {
       default: 
-        if (!zu.ʽʾ(input, i)) {
+        if (!WireFormatNano.parseUnknownField(input, tag)) {
           return this;
         }
         break;
@@ -92,26 +89,26 @@ public final class h
         return this;
       // Tags 10 and 18 are fields 1 and 2 with the length-delimited wire type (1 << 3 | 2 = 10).
       case 10: 
-        this.ʽʾ = input.ˈᐧ();
+        this.ʽʾ = input.readBytes();
         break;
       case 18: 
-        this.ⁱﾞ = input.ˈᐧ();
+        this.ⁱﾞ = input.readBytes();
       }
     }
   }
   
   /**
-   * The field order here must match ᐧـ() so the size agrees with the written bytes.
+   * The field order here must match computeSerializedSize() so the size agrees with the written bytes.
    */
-  public void ʽʾ(zj output)
-    throws zk
+  public void writeTo(CodedOutputByteBufferNano output)
+    throws IOException
   {
     if (this.ʽʾ != null) {
-      output.ʽʾ(1, this.ʽʾ);
+      output.writeBytes(1, this.ʽʾ);
     }
     if (this.ⁱﾞ != null) {
-      output.ʽʾ(2, this.ⁱﾞ);
+      output.writeBytes(2, this.ⁱﾞ);
     }
-    super.ʽʾ(output);
+    super.writeTo(output);
   }
 }

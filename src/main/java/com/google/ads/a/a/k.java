@@ -1,17 +1,18 @@
 package com.google.ads.a.a;
 
-import com.google.android.gms.crypto.zi;
-import com.google.android.gms.crypto.zj;
-import com.google.android.gms.crypto.zk;
-import com.google.android.gms.crypto.zp;
-import com.google.android.gms.crypto.zr;
-import com.google.android.gms.crypto.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 public final class k
-  extends zr
+  extends MessageNano
 {
   /**
-   * A shared empty array, created once under the zp.ʽʾ lock.
+   * A shared empty array, created once under the InternalNano.LAZY_INIT_LOCK lock.
    */
   private static volatile k[] ˋˆ;
   public Long ʽʾ;
@@ -20,18 +21,19 @@ public final class k
   
   public k()
   {
-    ⁱﾞ();
+    clear();
   }
   
-  public static k ʽʾ(byte[] data)
+  public static k parseFrom(byte[] data)
+    throws InvalidProtocolBufferNanoException
   {
-    return (k)zr.ʽʾ(new k(), data);
+    return MessageNano.mergeFrom(new k(), data);
   }
   
-  public static k[] ʽʾ()
+  public static k[] emptyArray()
   {
     if (ˋˆ == null) {
-      synchronized (zp.ʽʾ)
+      synchronized (InternalNano.LAZY_INIT_LOCK)
       {
         if (ˋˆ == null) {
           ˋˆ = new k[0];
@@ -41,17 +43,18 @@ public final class k
     return ˋˆ;
   }
   
-  public static k ⁱﾞ(zi input)
+  public static k parseFrom(CodedInputByteBufferNano input)
+    throws IOException
   {
-    return new k().ʽʾ(input);
+    return new k().mergeFrom(input);
   }
   
-  public k ⁱﾞ()
+  public k clear()
   {
     this.ʽʾ = null;
     this.ⁱﾞ = null;
     this.ᐧـ = null;
-    this.ˊʼ = -1;
+    this.cachedSize = -1;
     return this;
   }
   
@@ -59,74 +62,67 @@ public final class k
    * Field numbers are 1, 3 and 4. An empty string or array still counts, since only null is
    * skipped.
    */
-  protected int ᐧـ()
+  protected int computeSerializedSize()
   {
-    int j = super.ᐧـ();
-    int i = j;
+    int size = super.computeSerializedSize();
     if (this.ʽʾ != null) {
-      i = j + zj.ˋˆ(1, this.ʽʾ.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(1, this.ʽʾ.longValue());
     }
-    j = i;
     if (this.ⁱﾞ != null) {
-      j = i + zj.ⁱﾞ(3, this.ⁱﾞ);
+      size += CodedOutputByteBufferNano.computeStringSize(3, this.ⁱﾞ);
     }
-    i = j;
     if (this.ᐧـ != null) {
-      i = j + zj.ⁱﾞ(4, this.ᐧـ);
+      size += CodedOutputByteBufferNano.computeBytesSize(4, this.ᐧـ);
     }
-    return i;
-  }
-  
-  public zr ᐧـ(zi input)
-  {
-    return ʽʾ(input);
+    return size;
   }
   
   /**
    * Field 2 has no case here, so a tag of 16 goes to the unknown-field skipper.
    */
-  public k ʽʾ(zi input)
+  public k mergeFrom(CodedInputByteBufferNano input)
+    throws IOException
   {
     for (;;)
     {
-      int i = input.ʽʾ();
-      switch (i)
+      int tag = input.readTag();
+      switch (tag)
       {
       default: 
-        if (!zu.ʽʾ(input, i)) {
+        if (!WireFormatNano.parseUnknownField(input, tag)) {
           return this;
         }
         break;
       case 0: 
         return this;
       case 8: 
-        this.ʽʾ = input.ᵢﹳ();
+        this.ʽʾ = input.readInt64();
         break;
       // Tag 26 is field 3 as a length-delimited string (3 << 3 | 2); tag 34 is field 4 as bytes.
       case 26: 
-        this.ⁱﾞ = input.ˈˋ();
+        this.ⁱﾞ = input.readString();
         break;
       case 34: 
-        this.ᐧـ = input.ˈᐧ();
+        this.ᐧـ = input.readBytes();
       }
     }
   }
   
   /**
-   * Writes in field-number order, the same order ᐧـ() uses for sizing.
+   * Writes in field-number order, the same order computeSerializedSize() uses for sizing.
    */
-  public void ʽʾ(zj output)
-    throws zk
+  public void writeTo(CodedOutputByteBufferNano output)
+    throws IOException
   {
     if (this.ʽʾ != null) {
-      output.ⁱﾞ(1, this.ʽʾ.longValue());
+      output.writeInt64(1, this.ʽʾ.longValue());
     }
     if (this.ⁱﾞ != null) {
-      output.ʽʾ(3, this.ⁱﾞ);
+      output.writeString(3, this.ⁱﾞ);
     }
     if (this.ᐧـ != null) {
-      output.ʽʾ(4, this.ᐧـ);
+      output.writeBytes(4, this.ᐧـ);
     }
-    super.ʽʾ(output);
+    super.writeTo(output);
   }
 }
