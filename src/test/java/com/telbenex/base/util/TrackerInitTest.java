@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 import android.provider.Settings;
 
-import com.appsflyer.h;
+import com.appsflyer.AppsFlyerLib;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +22,11 @@ public class TrackerInitTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
 
         TrackerInit.initTracker(app, true);
-        assertEquals("a1b2c3", h.ʽʾ().androidId);
-        assertEquals(app, h.ʽʾ().application);
-        assertEquals(TrackerInit.TRACKER_DEV_KEY, h.ʽʾ().devKey);
+        assertEquals("a1b2c3", AppsFlyerLib.getInstance().androidId);
+        assertEquals(app, AppsFlyerLib.getInstance().application);
+        assertEquals(TrackerInit.TRACKER_DEV_KEY, AppsFlyerLib.getInstance().devKey);
 
         TrackerInit.initTracker(app, false);
-        assertNull(h.ʽʾ().androidId);
+        assertNull(AppsFlyerLib.getInstance().androidId);
     }
 }

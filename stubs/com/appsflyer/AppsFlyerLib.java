@@ -3,8 +3,8 @@ package com.appsflyer;
 
 import android.app.Application;
 
-public class h {
-    private static final h INSTANCE = new h();
+public class AppsFlyerLib {
+    private static final AppsFlyerLib INSTANCE = new AppsFlyerLib();
 
     public boolean debugLog;
     public boolean collectAndroidId;
@@ -12,23 +12,23 @@ public class h {
     public Application application;
     public String devKey;
 
-    public static h ʽʾ() {
+    public static AppsFlyerLib getInstance() {
         return INSTANCE;
     }
 
-    public void ᐧـ(boolean debugLog) {
+    public void setDebugLog(boolean debugLog) {
         this.debugLog = debugLog;
     }
 
-    public void ⁱﾞ(boolean collectAndroidId) {
+    public void setCollectAndroidID(boolean collectAndroidId) {
         this.collectAndroidId = collectAndroidId;
     }
 
-    public void ʾˎ(String androidId) {
+    public void setAndroidIdData(String androidId) {
         this.androidId = androidId;
     }
 
-    public void ʽʾ(Application application, String devKey) {
+    public void startTracking(Application application, String devKey) {
         this.application = application;
         this.devKey = devKey;
     }
