@@ -3,7 +3,7 @@ package com.cmcm.gl.ids;
 /**
  * Every field is a compile-time constant, so javac copies its value into each class that reads it.
  * Changing a number here has no effect on already-compiled callers until they are rebuilt too. The
- * same holds for AttrIds and StyleIds.
+ * same holds for IntegerIds and InterpolatorIds.
  */
 public final class ViewIds {
     /**

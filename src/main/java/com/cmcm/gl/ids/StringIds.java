@@ -4,7 +4,7 @@ package com.cmcm.gl.ids;
  * @brief 资源id常量类, 字段名为对应资源id的十六进制值
  */
 
-public final class ResourceIds2 {
+public final class StringIds {
   /**
    * Every value is a resource id packed as 0xPPTTEEEE. The top byte is the package, the next byte
    * is the type, and the low 16 bits are the entry. All fields here share 0x01 and 0x04 in the top

@@ -5,7 +5,7 @@ package com.cmcm.gl.ids;
  * two values in that span no field holds are 17694726 and 17694727. A new constant in this range
  * has to take one of those to stay distinct.
  */
-public final class AttrIds {
+public final class IntegerIds {
     /**
      * As in ViewIds, the number in a name says nothing about the value: attrId001 is 17694766 and
      * attrId002 is 17694758.

@@ -10,7 +10,7 @@ package com.cmcm.gl.ids;
  * shifting them. The fields can be split with (id >>> 24) & 0xFF, (id >>> 16) & 0xFF and id &
  * 0xFFFF.
  */
-public final class ResourceIds {
+public final class DrawableIds {
 	/**
 	 * Raw framework resource ids, laid out as 0xPPTTEEEE:
 	 * PP: package id

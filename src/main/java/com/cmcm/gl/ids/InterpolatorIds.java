@@ -4,7 +4,7 @@ package com.cmcm.gl.ids;
  * These use hex literals. The 16 constants cover 0x10c0000 through 0x10c000f exactly once each, so
  * the next unused value is 0x10c0010.
  */
-public final class StyleIds {
+public final class InterpolatorIds {
     public static final int styleId01 = 0x10c000e;
     public static final int styleId02 = 0x10c0002;
     public static final int styleId03 = 0x10c0007;
