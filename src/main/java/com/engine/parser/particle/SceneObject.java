@@ -132,8 +132,8 @@ public class SceneObject implements ScriptFunctionHandler {
         return this.node.alpha();
     }
 
-    public void setAlpha(float f) {
-        this.node.alpha(f);
+    public void setAlpha(float alpha) {
+        this.node.alpha(alpha);
     }
 
     /**
@@ -245,12 +245,12 @@ public class SceneObject implements ScriptFunctionHandler {
     public void onPreUpdate() {
     }
 
-    public void setDepthTestEnabled(boolean z) {
-        this.node.depthTestEnabled(z);
+    public void setDepthTestEnabled(boolean enabled) {
+        this.node.depthTestEnabled(enabled);
     }
 
-    public void setLightPosition(float f, float f2, float f3) {
-        this.node.setLightPosition(f, f2, f3);
+    public void setLightPosition(float x, float y, float z) {
+        this.node.setLightPosition(x, y, z);
     }
 
     public void setNode(SceneNode sceneNode) {
@@ -356,22 +356,22 @@ public class SceneObject implements ScriptFunctionHandler {
         }
     }
 
-    public void setScale(float f) {
-        setScaleWithUnit(f, 1.0F);
+    public void setScale(float scale) {
+        setScaleWithUnit(scale, 1.0F);
     }
 
     /**
-     * The effective unit is baseScale times f. After setScale(2), setScaleUnit(0.5) gives 1.0.
+     * The effective unit is baseScale times unit. After setScale(2), setScaleUnit(0.5) gives 1.0.
      * setScaleWithUnit(2, 1.5) gives 3.0.
      */
-    public void setScaleUnit(float f) {
-        this.scaleUnit = this.baseScale * f;
+    public void setScaleUnit(float unit) {
+        this.scaleUnit = this.baseScale * unit;
         this.node.setScaleUnit(this.scaleUnit);
     }
 
-    public void setScaleWithUnit(float f, float f2) {
-        this.baseScale = f;
-        setScaleUnit(f2);
+    public void setScaleWithUnit(float scale, float unit) {
+        this.baseScale = scale;
+        setScaleUnit(unit);
     }
 
     public void setTouchListener(TouchListener touchListener) {
@@ -381,9 +381,9 @@ public class SceneObject implements ScriptFunctionHandler {
     /**
      * A null Boolean throws on unboxing.
      */
-    public void setVisible(Boolean bool) {
-        if (bool.booleanValue() != this.visible) {
-            this.visible = bool;
+    public void setVisible(Boolean visible) {
+        if (visible.booleanValue() != this.visible) {
+            this.visible = visible;
         }
     }
 
@@ -395,8 +395,8 @@ public class SceneObject implements ScriptFunctionHandler {
         }
     }
 
-    public void setShader(String str, String str2) {
-        this.node.setCustomShader(new ShaderProgram(str, str2));
+    public void setShader(String vertexSource, String fragmentSource) {
+        this.node.setCustomShader(new ShaderProgram(vertexSource, fragmentSource));
     }
 
     public void setShaderResources(int vertexId, int fragmentId) {
@@ -412,18 +412,18 @@ public class SceneObject implements ScriptFunctionHandler {
      * Looks only at the node and its direct children, not at deeper descendants.
      */
     public boolean hasDepthTest() {
-        boolean z = false;
+        boolean found = false;
         if (this.node.depthTestEnabled()) {
             return true;
         }
         if (this.node.numChildren() > 0) {
             for (int index = 0; index < this.node.numChildren(); index++) {
                 if (this.node.getChildAt(index).depthTestEnabled()) {
-                    z = true;
+                    found = true;
                 }
             }
         }
-        return z;
+        return found;
     }
 
     public void setRenderFaceType(int faceType) {
@@ -435,7 +435,7 @@ public class SceneObject implements ScriptFunctionHandler {
      */
     public SceneObject hitTest(float fx, float fy) {
         if (getTouchListener() != null) {
-            return !(this.node.getHittingObjectTarget(fx, fy, false) == null) ? SceneObject.this : null;
+            return this.node.getHittingObjectTarget(fx, fy, false) != null ? this : null;
         }
         return null;
     }
@@ -491,117 +491,114 @@ public class SceneObject implements ScriptFunctionHandler {
      * null.
      */
     @Override
-    public ParameterObject invokeCommand(String str, ParameterObject... parameterArr) {
-        if (SET_X.equals(str)) {
-            getPosition().x = parameterArr[0].mFValue;
-        } else if (SET_Y.equals(str)) {
-            getPosition().y = parameterArr[0].mFValue;
-        } else if (SET_Z.equals(str)) {
-            getPosition().z = parameterArr[0].mFValue;
-        } else if (SET_XDP.equals(str)) {
+    public ParameterObject invokeCommand(String command, ParameterObject... params) {
+        if (SET_X.equals(command)) {
+            getPosition().x = params[0].mFValue;
+        } else if (SET_Y.equals(command)) {
+            getPosition().y = params[0].mFValue;
+        } else if (SET_Z.equals(command)) {
+            getPosition().z = params[0].mFValue;
+        } else if (SET_XDP.equals(command)) {
             // The dp variants convert through DensityUtils before storing.
-            getPosition().x = DensityUtils.dpToPx(parameterArr[0].mFValue);
-        } else if (SET_YDP.equals(str)) {
-            getPosition().y = DensityUtils.dpToPx(parameterArr[0].mFValue);
-        } else if (SET_ZDP.equals(str)) {
-            getPosition().z = DensityUtils.dpToPx(parameterArr[0].mFValue);
-        } else if (SET_ROTATION_X.equals(str)) {
-            getRotation().x = parameterArr[0].mFValue;
-        } else if (SET_ROTATION_Y.equals(str)) {
-            getRotation().y = parameterArr[0].mFValue;
-        } else if (SET_ROTATION_Z.equals(str)) {
-            getRotation().z = parameterArr[0].mFValue;
-        } else if (SET_SCALE.equals(str)) {
-            setScale(parameterArr[0].mFValue);
-        } else if (SET_SCALE_X.equals(str)) {
-            getScale().x = parameterArr[0].mFValue;
-        } else if (SET_SCALE_Y.equals(str)) {
-            getScale().y = parameterArr[0].mFValue;
-        } else if (SET_SCALE_Z.equals(str)) {
-            getScale().z = parameterArr[0].mFValue;
-        } else if (SCALE_ALL.equals(str)) {
-            float f = parameterArr[0].mFValue;
-            float f2 = parameterArr[1].mFValue;
-            float f3 = parameterArr[2].mFValue;
-            getScale().set(f, f2, f3);
-        } else if (SET_ALPHA.equals(str)) {
-            setAlpha(parameterArr[0].mFValue);
-        } else if (SET_VISIBLE.equals(str)) {
-            setVisible(Boolean.valueOf(parameterArr[0].mBValue));
-        } else if (SET_SCALE_UNIT.equals(str)) {
-            setScaleUnit(parameterArr[0].mFValue);
-        } else if (SET_DEPTH_TEST_ENABLED.equals(str)) {
-            setDepthTestEnabled(parameterArr[0].mBValue);
-        } else if (SET_RENDER_FACE_TYPE.equals(str)) {
+            getPosition().x = DensityUtils.dpToPx(params[0].mFValue);
+        } else if (SET_YDP.equals(command)) {
+            getPosition().y = DensityUtils.dpToPx(params[0].mFValue);
+        } else if (SET_ZDP.equals(command)) {
+            getPosition().z = DensityUtils.dpToPx(params[0].mFValue);
+        } else if (SET_ROTATION_X.equals(command)) {
+            getRotation().x = params[0].mFValue;
+        } else if (SET_ROTATION_Y.equals(command)) {
+            getRotation().y = params[0].mFValue;
+        } else if (SET_ROTATION_Z.equals(command)) {
+            getRotation().z = params[0].mFValue;
+        } else if (SET_SCALE.equals(command)) {
+            setScale(params[0].mFValue);
+        } else if (SET_SCALE_X.equals(command)) {
+            getScale().x = params[0].mFValue;
+        } else if (SET_SCALE_Y.equals(command)) {
+            getScale().y = params[0].mFValue;
+        } else if (SET_SCALE_Z.equals(command)) {
+            getScale().z = params[0].mFValue;
+        } else if (SCALE_ALL.equals(command)) {
+            getScale().set(params[0].mFValue, params[1].mFValue, params[2].mFValue);
+        } else if (SET_ALPHA.equals(command)) {
+            setAlpha(params[0].mFValue);
+        } else if (SET_VISIBLE.equals(command)) {
+            setVisible(Boolean.valueOf(params[0].mBValue));
+        } else if (SET_SCALE_UNIT.equals(command)) {
+            setScaleUnit(params[0].mFValue);
+        } else if (SET_DEPTH_TEST_ENABLED.equals(command)) {
+            setDepthTestEnabled(params[0].mBValue);
+        } else if (SET_RENDER_FACE_TYPE.equals(command)) {
             // The face type arrives as a float and is truncated toward zero.
-            setRenderFaceType((int) parameterArr[0].mFValue);
-        } else if (SET_LIGHT_POSITION.equals(str)) {
-            setLightPosition(parameterArr[0].mFValue, parameterArr[1].mFValue, parameterArr[2].mFValue);
-        } else if (GET_X.equals(str)) {
+            setRenderFaceType((int) params[0].mFValue);
+        } else if (SET_LIGHT_POSITION.equals(command)) {
+            setLightPosition(params[0].mFValue, params[1].mFValue, params[2].mFValue);
+        } else if (GET_X.equals(command)) {
             return new ParameterObject(getPosition().x);
         } else {
-            if (GET_Y.equals(str)) {
+            if (GET_Y.equals(command)) {
                 return new ParameterObject(getPosition().y);
             }
-            if (GET_Z.equals(str)) {
+            if (GET_Z.equals(command)) {
                 return new ParameterObject(getPosition().z);
             }
-            if (GET_ROTATION_X.equals(str)) {
+            if (GET_ROTATION_X.equals(command)) {
                 return new ParameterObject(getRotation().x);
             }
-            if (GET_ROTATION_Y.equals(str)) {
+            if (GET_ROTATION_Y.equals(command)) {
                 return new ParameterObject(getRotation().y);
             }
-            if (GET_ROTATION_Z.equals(str)) {
+            if (GET_ROTATION_Z.equals(command)) {
                 return new ParameterObject(getRotation().z);
             }
-            if (GET_SCALE_X.equals(str)) {
+            if (GET_SCALE_X.equals(command)) {
                 return new ParameterObject(getScale().x);
             }
-            if (GET_SCALE_Y.equals(str)) {
+            if (GET_SCALE_Y.equals(command)) {
                 return new ParameterObject(getScale().y);
             }
-            if (GET_SCALE_Z.equals(str)) {
+            if (GET_SCALE_Z.equals(command)) {
                 return new ParameterObject(getScale().z);
             }
-            if (GET_ALPHA.equals(str)) {
+            if (GET_ALPHA.equals(command)) {
                 return new ParameterObject(getAlpha());
             }
-            if (GET_VISIBLE.equals(str)) {
+            if (GET_VISIBLE.equals(command)) {
                 return new ParameterObject(isVisible());
             }
-            if (DISPATCH_DRAW.equals(str)) {
+            if (DISPATCH_DRAW.equals(command)) {
                 // dispatchDraw runs the full frame update, while draw only calls drawIfVisible.
                 updateFrame();
-            } else if (DRAW.equals(str)) {
+            } else if (DRAW.equals(command)) {
                 drawIfVisible();
-            } else if (ADD_ANIMATOR.equals(str)) {
-                addAnimator(((Animator) parameterArr[0].mOValue));
-            } else if (REMOVE_ANIMATOR.equals(str)) {
-                removeAnimator(((Animator) parameterArr[0].mOValue));
-            } else if (REMOVE_ALL_ANIMATORS.equals(str)) {
+            } else if (ADD_ANIMATOR.equals(command)) {
+                addAnimator(((Animator) params[0].mOValue));
+            } else if (REMOVE_ANIMATOR.equals(command)) {
+                removeAnimator(((Animator) params[0].mOValue));
+            } else if (REMOVE_ALL_ANIMATORS.equals(command)) {
                 clearAnimators();
-            } else if (ADD_REPEAT_ANIMATOR.equals(str)) {
-                Object o = parameterArr[0].mOValue;
+            } else if (ADD_REPEAT_ANIMATOR.equals(command)) {
+                Object o = params[0].mOValue;
                 // Anything that is not a RepeatAnimator is ignored without error. The repeat count
                 // is truncated from a float.
                 if (o instanceof RepeatAnimator) {
                     RepeatAnimator animator = (RepeatAnimator) o;
-                    animator.setRepeatCount((int) parameterArr[1].mFValue);
+                    animator.setRepeatCount((int) params[1].mFValue);
                     addAnimator(animator);
                 }
-            } else if (HAS_ANIMATOR.equals(str)) {
+            } else if (HAS_ANIMATOR.equals(command)) {
                 if (this.animators.isEmpty()) {
                     return new ParameterObject(false);
                 }
                 return new ParameterObject(true);
-            } else if (GET_ANIMATOR_NUM.equals(str)) {
+            } else if (GET_ANIMATOR_NUM.equals(command)) {
                 return new ParameterObject(getAnimatorCount());
-            } else if (SET_TOUCH_LISTENER.equals(str)) {
+            } else if (SET_TOUCH_LISTENER.equals(command)) {
                 // An empty or null name disables that event in ScriptTouchListener.
-                this.touchDownFunc = parameterArr[0].mSValue;
-                this.touchMoveFunc = parameterArr[1].mSValue;
-                this.touchUpFunc = parameterArr[2].mSValue;
+                this.touchDownFunc = params[0].mSValue;
+                this.touchMoveFunc = params[1].mSValue;
+                this.touchUpFunc = params[2].mSValue;
                 setTouchHandlers(this.touchDownFunc, this.touchMoveFunc, this.touchUpFunc);
                 return null;
             }
