@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.cmcm.gl.engine.c3dengine.display.ScreenInfo;
 import com.engine.parser.build.collect.ElementCollector;
 import com.engine.parser.build.motion.path.PathElement;
+import com.engine.parser.build.particle.node.emitter.ParticleConfig;
 import com.engine.parser.build.parser.AnimationParser;
 import com.engine.parser.build.parser.BackgroundParser;
 import com.engine.parser.build.parser.LayoutParser;
@@ -105,9 +106,9 @@ public class ElementFactory {
     }
 
     public static AnimationParser buildAnimation(ThemeModel theme) {
-        AnimationParser animataionParser = new AnimationParser();
+        AnimationParser animationParser = new AnimationParser();
 
-        return AnimationParser.parse(animataionParser, theme);
+        return AnimationParser.parse(animationParser, theme);
     }
 
     public static BackgroundParser buildBackground(ThemeModel theme) {
@@ -116,8 +117,8 @@ public class ElementFactory {
     }
 
     public static LayoutParser buildLayout(ThemeModel theme) {
-        LayoutParser layoutparser = new LayoutParser();
-        return LayoutParser.parse(layoutparser, theme);
+        LayoutParser layoutParser = new LayoutParser();
+        return LayoutParser.parse(layoutParser, theme);
     }
 
     public static TransformParser buildTransform(ThemeModel theme) {
@@ -139,48 +140,47 @@ public class ElementFactory {
             attrs = theme.getAttrs();
             // Width and height default to the current screen size. Each is replaced only when its
             // attribute is present.
-            float x = ScreenInfo.screenWidth;
-            float y = ScreenInfo.screenHeight;
+            float width = ScreenInfo.screenWidth;
+            float height = ScreenInfo.screenHeight;
             if (attrs.containsKey(WIDTH))
-                x = Float.parseFloat(attrs.get(WIDTH));
+                width = Float.parseFloat(attrs.get(WIDTH));
             if (attrs.containsKey(HEIGHT))
-                y = Float.parseFloat(attrs.get(HEIGHT));
-            element = new ImageElement(context, x, y);
+                height = Float.parseFloat(attrs.get(HEIGHT));
+            element = new ImageElement(context, width, height);
         }
         // FrameImage
         else if (theme instanceof FrameImage) {
             attrs = theme.getAttrs();
             // Same screen-size defaults as Image. The attributes are then applied straight away,
             // because this path does not go through TexturedWidget.
-            float x = ScreenInfo.screenWidth;
-            float y = ScreenInfo.screenHeight;
+            float width = ScreenInfo.screenWidth;
+            float height = ScreenInfo.screenHeight;
             if (attrs.containsKey(WIDTH))
-                x = Float.parseFloat(attrs.get(WIDTH));
+                width = Float.parseFloat(attrs.get(WIDTH));
             if (attrs.containsKey(HEIGHT))
-                y = Float.parseFloat(attrs.get(HEIGHT));
-            element = new FrameImageNode(context, x, y);
+                height = Float.parseFloat(attrs.get(HEIGHT));
+            element = new FrameImageNode(context, width, height);
             FrameImageNode.applyAttributes(context, attrs, (FrameImageNode) element);
         }
         // Model
         else if (theme instanceof Model) {
             // modelType is compared exactly, so "obj" matches neither branch.
-            String modelType = (String) theme.getAttrs().get(MODEL_TYPE);
-            String fileName = (String) theme.getAttrs().get(MODEL_FILE);
+            String modelType = theme.getAttrs().get(MODEL_TYPE);
+            String fileName = theme.getAttrs().get(MODEL_FILE);
             if (modelType.equals("OBJ")) {
                 element = new ObjModel(context, fileName);
             } else if (modelType.equals("DAE")) {
                 String animMode = theme.getAttrs().get(ANIMATION_MODE);
-                String animFile = fileName;
-                element = new DaeModel(context, animFile, animMode);
+                element = new DaeModel(context, fileName, animMode);
             }
         }
         // Sphere
         else if (theme instanceof Sphere) {
             // All three attributes are parsed unconditionally, so each must be present and
             // numeric; a missing or non-numeric value throws.
-            float radius = Float.valueOf(theme.getAttrs().get(RADIUS));
-            int columns = Integer.valueOf(theme.getAttrs().get(COLUMNS));
-            int rows = Integer.valueOf(theme.getAttrs().get(ROWS));
+            float radius = Float.parseFloat(theme.getAttrs().get(RADIUS));
+            int columns = Integer.parseInt(theme.getAttrs().get(COLUMNS));
+            int rows = Integer.parseInt(theme.getAttrs().get(ROWS));
             element = new TiledWidget(context, radius, columns, rows);
         }
         // LightTail
@@ -197,9 +197,8 @@ public class ElementFactory {
      * gives null, and its group leaves it out.
      */
     public static SceneObject createElement(EngineContext context, ThemeModel theme, ElementCollector elementCollector) {
-        SceneObject result = null;
         Map<String, String> attrs = theme.getAttrs();
-        result = createSceneObject(context, theme);
+        SceneObject result = createSceneObject(context, theme);
         if (result == null)
             return null;
         if (result instanceof TexturedWidget) {
@@ -220,8 +219,7 @@ public class ElementFactory {
 
     public static GroupNode createGroup(EngineContext context, ThemeModel theme, ElementCollector elementCollector) {
         GroupNode group = new GroupNode(context);
-        // The cast back to GroupNode holds because populateGroup returns the group it was given.
-        return (GroupNode) populateGroup(group, context, theme, elementCollector);
+        return populateGroup(group, context, theme, elementCollector);
     }
 
     public static GroupElement createGroupElement(EngineContext context, ThemeModel theme, ElementCollector elementCollector) {
@@ -366,16 +364,16 @@ public class ElementFactory {
     public static ParticleEmitterNode createParticleEmitter(EngineContext context, ThemeModel theme, ElementCollector elementCollector) {
         Map<String, String> attrs = theme.getAttrs();
         int maximum = 0;
-        int survivalDur = 0;
+        int survivalDuration = 0;
         float size = 0;
 
         if (attrs.containsKey("maximum"))
             maximum = Integer.parseInt(attrs.get("maximum"));
         if (attrs.containsKey("survivalDuration"))
-            survivalDur = Integer.parseInt(attrs.get("survivalDuration"));
+            survivalDuration = Integer.parseInt(attrs.get("survivalDuration"));
         if (attrs.containsKey("size"))
             size = Float.parseFloat(attrs.get("size"));
-        ParticleEmitterNode particleEmitter = new ParticleEmitterNode(context, maximum, survivalDur, size);
+        ParticleEmitterNode particleEmitter = new ParticleEmitterNode(context, maximum, survivalDuration, size);
 
         ParticleEmitterNode.applyAttributes(attrs, particleEmitter);
 
@@ -419,7 +417,7 @@ public class ElementFactory {
         float centerX = 0;
         float centerY = 0;
         int startParticlesCount = 2;
-        int initcount = 100;
+        int initCount = 100;
 
         if (attrs.containsKey("maximum")) {
             maximum = Integer.parseInt(attrs.get("maximum"));
@@ -440,7 +438,7 @@ public class ElementFactory {
         }
 
         if (attrs.containsKey("initcount"))
-            initcount = Integer.parseInt(attrs.get("initcount"));
+            initCount = Integer.parseInt(attrs.get("initcount"));
 
         if (attrs.containsKey("centerX")) {
             centerX = Float.parseFloat(attrs.get("centerX"));
@@ -453,7 +451,7 @@ public class ElementFactory {
             // centerZ is parsed but its value is not used
             Float.parseFloat(attrs.get("centerZ"));
         }
-        ParticleSpiral2 particleSpiral = new ParticleSpiral2(context, maximum, size, lifespan, force, centerX, centerY, startParticlesCount, initcount);
+        ParticleSpiral2 particleSpiral = new ParticleSpiral2(context, maximum, size, lifespan, force, centerX, centerY, startParticlesCount, initCount);
         ParticleSpiral2.applyAttributes(attrs, particleSpiral);
 
         elementCollector.add(particleSpiral);
@@ -469,13 +467,13 @@ public class ElementFactory {
         // Without a texture, the size-less constructor is used and width and height are not read
         // here.
         if (attrs.containsKey("texture")) {
-            float x = 100;
-            float y = 100;
+            float width = 100;
+            float height = 100;
             if (attrs.containsKey(WIDTH))
-                x = Float.parseFloat(attrs.get(WIDTH));
+                width = Float.parseFloat(attrs.get(WIDTH));
             if (attrs.containsKey(HEIGHT))
-                y = Float.parseFloat(attrs.get(HEIGHT));
-            ripple = new RippleWidget(context, x, y);
+                height = Float.parseFloat(attrs.get(HEIGHT));
+            ripple = new RippleWidget(context, width, height);
         } else
             ripple = new RippleWidget(context);
 
@@ -503,14 +501,14 @@ public class ElementFactory {
 
     public static ParallaxImageElement createParallaxImage(EngineContext context, ThemeModel theme, ElementCollector elementCollector) {
         Map<String, String> attrs = theme.getAttrs();
-        float x = ScreenInfo.screenWidth;
-        float y = ScreenInfo.screenHeight;
+        float width = ScreenInfo.screenWidth;
+        float height = ScreenInfo.screenHeight;
         if (attrs.containsKey(WIDTH))
-            x = Float.parseFloat(attrs.get(WIDTH));
+            width = Float.parseFloat(attrs.get(WIDTH));
         if (attrs.containsKey(HEIGHT))
-            y = Float.parseFloat(attrs.get(HEIGHT));
+            height = Float.parseFloat(attrs.get(HEIGHT));
 
-        ParallaxImageElement parallaxImage = new ParallaxImageElement(context, x, y);
+        ParallaxImageElement parallaxImage = new ParallaxImageElement(context, width, height);
         ParallaxImageElement.applyAttributes(attrs, parallaxImage);
 
         elementCollector.add(parallaxImage);
@@ -544,18 +542,18 @@ public class ElementFactory {
         Map<String, String> attrs = theme.getAttrs();
 
         int maximum = 0;
-        int survivalDur = 0;
+        int survivalDuration = 0;
         float size = 0;
 
         if (attrs.containsKey("maximum"))
             maximum = Integer.parseInt(attrs.get("maximum"));
 
         if (attrs.containsKey("survivalDuration"))
-            survivalDur = Integer.parseInt(attrs.get("survivalDuration"));
+            survivalDuration = Integer.parseInt(attrs.get("survivalDuration"));
 
         if (attrs.containsKey("size"))
             size = Float.parseFloat(attrs.get("size"));
-        ParticleBurst particleBurst = new ParticleBurst(context, maximum, survivalDur, size);
+        ParticleBurst particleBurst = new ParticleBurst(context, maximum, survivalDuration, size);
 
         ParticleBurst.applyAttributes(attrs, particleBurst);
 
@@ -606,7 +604,7 @@ public class ElementFactory {
     public static ParticleEmitter2 createParticle2D(EngineContext context, ThemeModel theme, ElementCollector elementCollector) {
         Map<String, String> attrs = theme.getAttrs();
         // type falls back to "halo" and particlesMax falls back to 0 when absent.
-        String type = "halo";
+        String type = ParticleConfig.TYPE_HALO;
         if (attrs.containsKey(TYPE))
             type = attrs.get(TYPE);
 
@@ -627,11 +625,11 @@ public class ElementFactory {
 
         // CameraPreviewElement.create reads the attributes itself. Only registration and script
         // loading happen here.
-        CameraPreviewElement cameraPreviweElement = CameraPreviewElement.create(attrs, context);
+        CameraPreviewElement cameraPreviewElement = CameraPreviewElement.create(attrs, context);
 
-        elementCollector.add(cameraPreviweElement);
-        cameraPreviweElement.loadScript(theme.getName());
-        return cameraPreviweElement;
+        elementCollector.add(cameraPreviewElement);
+        cameraPreviewElement.loadScript(theme.getName());
+        return cameraPreviewElement;
     }
 
     /**
@@ -643,7 +641,7 @@ public class ElementFactory {
     public static PathElement createPath(EngineContext context, ThemeModel theme) {
         PathElement path = null;
         Map<String, String> attrs = theme.getAttrs();
-        String type = attrs.get("type");
+        String type = attrs.get(TYPE);
 
         // The constant comes first, so a missing type attribute compares false instead of
         // throwing.
@@ -680,18 +678,18 @@ public class ElementFactory {
         Map<String, String> attrs = theme.getAttrs();
         // The size defaults to 100 by 100 and the grid unit defaults to 40. Width and height
         // accept decimals, but the grid unit must be an integer.
-        float x = 100;
-        float y = 100;
-        int grid = 40;
+        float width = 100;
+        float height = 100;
+        int gridUnit = 40;
         if (attrs.containsKey(ElementFactory.WIDTH))
-            x = Float.parseFloat(attrs.get(ElementFactory.WIDTH));
+            width = Float.parseFloat(attrs.get(ElementFactory.WIDTH));
         if (attrs.containsKey(ElementFactory.HEIGHT))
-            y = Float.parseFloat(attrs.get(ElementFactory.HEIGHT));
+            height = Float.parseFloat(attrs.get(ElementFactory.HEIGHT));
         if (attrs.containsKey(ElementFactory.GRID_UNIT)) {
-            grid = Integer.parseInt(attrs.get(ElementFactory.GRID_UNIT));
+            gridUnit = Integer.parseInt(attrs.get(ElementFactory.GRID_UNIT));
         }
 
-        FlagElement element = new FlagElement(context, x, y, grid);
+        FlagElement element = new FlagElement(context, width, height, gridUnit);
         // FlagElement takes the RippleWidget attribute set.
         RippleWidget.applyAttributes(attrs, element);
 
