@@ -70,14 +70,14 @@ public class ParticleEmitter2 extends TexturedWidget {
     public static final String KEY_PARTICLE_GRAVITY_Y = "particleGravityY";
     public static final String KEY_PARTICLE_GRAVITY_Z = "particleGravityZ";
     public static final String KEY_PARTICLE_FLOATING_SPEED_X = "particleFloatingSpeedX";
-    public static final String KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE_ALT = "particleFloatingSpeedXVariance";
+    public static final String KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE = "particleFloatingSpeedXVariance";
     public static final String KEY_PARTICLE_FLOATING_SPEED_Y = "particleFloatingSpeedY";
     public static final String KEY_PARTICLE_FLOATING_SPEED_Y_VARIANCE = "particleFloatingSpeedYVariance";
     /**
      * These two are command-only names. applyParticleAttributes never reads them.
      */
     public static final String KEY_SET_IS_PARTICLE_DISAPPEARED_IF_OUTOF_SCREEN = "setIsParticleDisappearedIfOutofScreen";
-    public static final String KEY_IS_TEXTURE_DOUBLE_SIDE = "setIsTextureDoubleSide";
+    public static final String KEY_SET_IS_TEXTURE_DOUBLE_SIDE = "setIsTextureDoubleSide";
     public static final String KEY_PARTICLE_TYPE = "particleType";
     /**
      * The keys from here on are command names, compared with equals in invokeCommand. The
@@ -145,11 +145,11 @@ public class ParticleEmitter2 extends TexturedWidget {
     public static final String KEY_SET_PARTICLE_ABS_ANGULAR_SPEED_Z_VARIANCE = "setParticleAbsAngularSpeedZVariance";
 
     /**
-     * This builds the widget's ParticleConfig from the layer name and entity index and hands it to
-     * the base class as the node.
+     * This builds the widget's ParticleConfig from the particle type and maximum particle count and
+     * hands it to the base class as the node.
      */
-    public ParticleEmitter2(final EngineContext context, final String layerName,final int entityIndex){
-        super(context,new ParticleConfig(layerName,entityIndex));
+    public ParticleEmitter2(final EngineContext context, final String particleType,final int maxParticles){
+        super(context,new ParticleConfig(particleType,maxParticles));
         // The cast works only while TexturedWidget keeps the very instance passed to super in
         // node. If a different node type were stored there, this would throw ClassCastException
         // during construction.
@@ -288,8 +288,8 @@ public class ParticleEmitter2 extends TexturedWidget {
         if (attrs.containsKey(KEY_PARTICLE_FLOATING_SPEED_X)) {
             particleEmitter2.setParticleFloatingSpeedX(Float.parseFloat(attrs.get(KEY_PARTICLE_FLOATING_SPEED_X)));
         }
-        if (attrs.containsKey(KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE_ALT)) {
-            particleEmitter2.setParticleFloatingSpeedXVariance(Float.parseFloat(attrs.get(KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE_ALT)));
+        if (attrs.containsKey(KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE)) {
+            particleEmitter2.setParticleFloatingSpeedXVariance(Float.parseFloat(attrs.get(KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE)));
         }
         if (attrs.containsKey(KEY_PARTICLE_FLOATING_SPEED_Y)) {
             particleEmitter2.setParticleFloatingSpeedY(Float.parseFloat(attrs.get(KEY_PARTICLE_FLOATING_SPEED_Y)));
@@ -447,7 +447,7 @@ public class ParticleEmitter2 extends TexturedWidget {
             setParticleAbsAngularSpeedZVariance(args[0].mFValue);
         } else if (KEY_SET_IS_PARTICLE_DISAPPEARED_IF_OUTOF_SCREEN.equals(command)) {
             setIsParticleDisappearedIfOutofScreen(args[0].mBValue);
-        } else if (KEY_IS_TEXTURE_DOUBLE_SIDE.equals(command)) {
+        } else if (KEY_SET_IS_TEXTURE_DOUBLE_SIDE.equals(command)) {
             setIsTextureDoubleSide(args[0].mBValue);
         } else if (KEY_SET_PARTICLE_START_ALPHA_MIN.equals(command)) {
             setParticleStartAlphaMin((int)args[0].mFValue);
@@ -654,12 +654,12 @@ public class ParticleEmitter2 extends TexturedWidget {
         particleConfig.setIsTextureDoubleSide(isTextureDoubleSide);
     }
 
-    // Collapses the spawn area to the single point (first, second) and redraws.
-    public void startEmitter(float lowerBoundX, float upperBoundsX) {
-        particleConfig.setParticleStartPositionXMin(lowerBoundX);
-        particleConfig.setParticleStartPositionXMax(lowerBoundX);
-        particleConfig.setParticleStartPositionYMin(upperBoundsX);
-        particleConfig.setParticleStartPositionYMax(upperBoundsX);
+    // Collapses the spawn area to the single point (x, y) and redraws.
+    public void startEmitter(float x, float y) {
+        particleConfig.setParticleStartPositionXMin(x);
+        particleConfig.setParticleStartPositionXMax(x);
+        particleConfig.setParticleStartPositionYMin(y);
+        particleConfig.setParticleStartPositionYMax(y);
         // This calls the config's updateFrame directly instead of applyChanges, so the new spawn
         // point is pushed out by a frame update rather than by a commit.
         particleConfig.updateFrame();
@@ -676,8 +676,8 @@ public class ParticleEmitter2 extends TexturedWidget {
         particleConfig.setEmitterParticleCount(count);
     }
 
-    public void killAllParticleItems(boolean killAllParticleItems) {
-        particleConfig.killAllParticleItems(killAllParticleItems);
+    public void killAllParticleItems(boolean immediately) {
+        particleConfig.killAllParticleItems(immediately);
     }
 
     public void setParticleAbsAngularSpeedX(float particleAbsAngularSpeedX) {

@@ -78,10 +78,10 @@ public class ParticleConfig extends Object3d {
     private float particleAbsAngularSpeedX, particleAbsAngularSpeedY, particleAbsAngularSpeedZ;
     private float particleAbsAngularSpeedXVariance, particleAbsAngularSpeedYVariance, particleAbsAngularSpeedZVariance;
 
-    /** layerName is the particle type; entityIndex the maximum the pool is first built for. */
-    public ParticleConfig(String layerName, int entityIndex) {
-        this.particleType = layerName;
-        this.maxParticles = entityIndex;
+    /** The pool is first built for maxParticles. */
+    public ParticleConfig(String particleType, int maxParticles) {
+        this.particleType = particleType;
+        this.maxParticles = maxParticles;
         applyChanges();
     }
 
