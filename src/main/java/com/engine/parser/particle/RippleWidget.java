@@ -27,7 +27,7 @@ public class RippleWidget extends TexturedWidget implements GroupChild {
     public static final String ON_TOUCH = "onTouch";
     public static final String TICK = "tick";
     public static final String TRIGGER_WATER = "triggerWater";
-    private int mode = 1;
+    private int mode = MODE_INTERACTIVE;
     private RippleWaterRectangle ripple;
     private RenderTarget renderTarget;
     private float[] savedModelView = new float[16];
@@ -62,13 +62,13 @@ public class RippleWidget extends TexturedWidget implements GroupChild {
         // parsed as floats.
         TexturedWidget.applyAttributes(map, rippleWidget);
         if (map.containsKey(DAMPING)) {
-            rippleWidget.setDamping(Float.valueOf((String) map.get(DAMPING)).floatValue());
+            rippleWidget.setDamping(Float.parseFloat((String) map.get(DAMPING)));
         }
         if (map.containsKey(DISPLACEMENT)) {
-            rippleWidget.setDisplacement(Float.valueOf((String) map.get(DISPLACEMENT)).floatValue());
+            rippleWidget.setDisplacement(Float.parseFloat((String) map.get(DISPLACEMENT)));
         }
         if (map.containsKey(TICK)) {
-            rippleWidget.setTick(Float.valueOf((String) map.get(TICK)).floatValue());
+            rippleWidget.setTick(Float.parseFloat((String) map.get(TICK)));
         }
         return rippleWidget;
     }
@@ -92,11 +92,10 @@ public class RippleWidget extends TexturedWidget implements GroupChild {
         this.renderTarget.prepare();
         this.renderTarget.clear();
         FrameBufferBinder.bind(this.renderTarget.getFrameBuffer());
-        // 2960 is GL_STENCIL_TEST
-        this.stencilWasEnabled = GLES20.glIsEnabled(2960);
+        this.stencilWasEnabled = GLES20.glIsEnabled(GLES20.GL_STENCIL_TEST);
         // Remembered so that onPreUpdate() restores exactly the prior stencil state.
         if (this.stencilWasEnabled) {
-            GLES20.glDisable(2960);
+            GLES20.glDisable(GLES20.GL_STENCIL_TEST);
         }
         // Save the current matrices; they are restored in onPreUpdate()
         System.arraycopy(MatrixState.modelViewStack, MatrixState.stackOffset, this.savedModelView, 0, 16);
@@ -130,7 +129,7 @@ public class RippleWidget extends TexturedWidget implements GroupChild {
             System.arraycopy(this.savedProjection, 0, MatrixState.projectionMatrix, 0, 16);
             FrameBufferBinder.unbind();
             if (this.stencilWasEnabled) {
-                GLES20.glEnable(2960);
+                GLES20.glEnable(GLES20.GL_STENCIL_TEST);
             }
             this.texture.setId(this.renderTarget.getFrameBuffer().getTextureId());
         }
@@ -152,8 +151,7 @@ public class RippleWidget extends TexturedWidget implements GroupChild {
     @Override
     public void loadScript(String script) {
         super.loadScript(script);
-        RippleLoadCallback rippleLoadCallback = new RippleLoadCallback(this);
-        this.context.getLoader().addListener(rippleLoadCallback);
+        this.context.getLoader().addListener(new RippleLoadCallback(this));
     }
 
     @Override

@@ -56,37 +56,37 @@ public class TextWidget extends TexturedWidget {
      */
     public static TextWidget create(Map map, EngineContext engineContext) {
         TextElement textElement = new TextElement();
-        if (map.containsKey("text")) {
-            textElement.setText((String) map.get("text"));
+        if (map.containsKey(TEXT)) {
+            textElement.setText((String) map.get(TEXT));
         }
-        if (map.containsKey("isMultiLine")) {
-            textElement.setMultiLineState(Boolean.parseBoolean((String) map.get("isMultiLine")));
+        if (map.containsKey(IS_MULTI_LINE)) {
+            textElement.setMultiLineState(Boolean.parseBoolean((String) map.get(IS_MULTI_LINE)));
         }
-        if (map.containsKey("size")) {
-            textElement.setSize(Float.parseFloat((String) map.get("size")));
+        if (map.containsKey(SIZE)) {
+            textElement.setSize(Float.parseFloat((String) map.get(SIZE)));
         }
-        if (map.containsKey("color")) {
+        if (map.containsKey(COLOR)) {
             // Parsed as a signed decimal int, so a color such as 0xFF000000 must be written as
             // -16777216. 4294967295 does not fit and throws.
-            textElement.setColor(Integer.parseInt((String) map.get("color")));
+            textElement.setColor(Integer.parseInt((String) map.get(COLOR)));
         }
-        if (map.containsKey("isBold")) {
-            textElement.setBold(Boolean.parseBoolean((String) map.get("isBold")));
+        if (map.containsKey(IS_BOLD)) {
+            textElement.setBold(Boolean.parseBoolean((String) map.get(IS_BOLD)));
         }
-        if (map.containsKey("maxWidth")) {
-            textElement.setMaxWidth(Integer.parseInt((String) map.get("maxWidth")));
+        if (map.containsKey(MAX_WIDTH)) {
+            textElement.setMaxWidth(Integer.parseInt((String) map.get(MAX_WIDTH)));
         }
-        if (map.containsKey("verticalAlign")) {
-            textElement.setVerticalAlign(Integer.parseInt((String) map.get("verticalAlign")));
+        if (map.containsKey(VERTICAL_ALIGN)) {
+            textElement.setVerticalAlign(Integer.parseInt((String) map.get(VERTICAL_ALIGN)));
         }
-        if (map.containsKey("horizonAlign")) {
-            textElement.setHorizonAlign(Integer.parseInt((String) map.get("horizonAlign")));
+        if (map.containsKey(HORIZON_ALIGN)) {
+            textElement.setHorizonAlign(Integer.parseInt((String) map.get(HORIZON_ALIGN)));
         }
-        if (map.containsKey("textX")) {
-            textElement.position().x = Float.parseFloat((String) map.get("textX"));
+        if (map.containsKey(TEXT_X)) {
+            textElement.position().x = Float.parseFloat((String) map.get(TEXT_X));
         }
-        if (map.containsKey("textY")) {
-            textElement.position().y = Float.parseFloat((String) map.get("textY"));
+        if (map.containsKey(TEXT_Y)) {
+            textElement.position().y = Float.parseFloat((String) map.get(TEXT_Y));
         }
         return new TextWidget(engineContext, textElement);
 
@@ -118,8 +118,7 @@ public class TextWidget extends TexturedWidget {
             } else if (SET_TEXT_Z.equals(command)) {
                 this.label.position().z = params[0].mFValue;
             } else if (GET_TEXT.equals(command)) {
-                String text = this.label.getText();
-                return new ParameterObject(text);
+                return new ParameterObject(this.label.getText());
             } else if (SET_RESULT_PERCENT.equals(command)) {
                 this.label.setResultPercent(params[0].mFValue);
             } else if (START_PERCENT.equals(command)) {

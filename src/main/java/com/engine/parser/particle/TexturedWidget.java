@@ -19,28 +19,28 @@ public class TexturedWidget extends SceneObject {
      */
     protected boolean reuseCache = true;
     protected SceneTextureCache textureCache;
-    protected EngineContext pack;
+    protected EngineContext engineContext;
     protected String textureName = "";
     protected boolean repeatEnabled = false;
 
     public TexturedWidget(EngineContext engineContext) {
         super(engineContext);
-        this.pack = engineContext;
+        this.engineContext = engineContext;
     }
 
     public TexturedWidget(EngineContext engineContext, Object3d object3d) {
         super(engineContext, object3d);
-        this.pack = engineContext;
+        this.engineContext = engineContext;
     }
 
     public static TexturedWidget applyAttributes(Map map, TexturedWidget texturedWidget) {
         // Base properties are applied first, then texture and textureType.
         SceneObject.applyProperties(map, texturedWidget);
-        if (map.containsKey("texture")) {
-            texturedWidget.setTexture((String) map.get("texture"));
+        if (map.containsKey(TEXTURE)) {
+            texturedWidget.setTexture((String) map.get(TEXTURE));
         }
-        if (map.containsKey("textureType")) {
-            texturedWidget.setTextureType((String) map.get("textureType"));
+        if (map.containsKey(TEXTURE_TYPE)) {
+            texturedWidget.setTextureType((String) map.get(TEXTURE_TYPE));
         }
         return texturedWidget;
     }
@@ -66,13 +66,13 @@ public class TexturedWidget extends SceneObject {
     }
 
     @Override
-    public void prepareRender(DrawContext renderInfo) {
-        super.prepareRender(renderInfo);
+    public void prepareRender(DrawContext drawContext) {
+        super.prepareRender(drawContext);
         if (this.textureName != null && this.textureName.length() > 0) {
             // Fetches a new cache whenever the name, reuse or repeat setting has changed, and
             // rebinds the node to that cache's texture.
-            if (this.textureCache == null || !this.textureCache.matches(this.pack, this.textureName, this.reuseCache, this.repeatEnabled)) {
-                this.textureCache = SceneTextureCache.obtain(this.pack, this.textureName, this.reuseCache, this.repeatEnabled);
+            if (this.textureCache == null || !this.textureCache.matches(this.engineContext, this.textureName, this.reuseCache, this.repeatEnabled)) {
+                this.textureCache = SceneTextureCache.obtain(this.engineContext, this.textureName, this.reuseCache, this.repeatEnabled);
                 this.node.texture(this.textureCache.getTexture());
             }
             // Only visible, non-transparent widgets stamp the cache, so hidden ones are not loaded
