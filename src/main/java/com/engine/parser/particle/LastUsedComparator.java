@@ -14,13 +14,10 @@ class LastUsedComparator implements Comparator {
         return compareLastUsed((SceneTextureCache) first, (SceneTextureCache) second);
     }
 
-    public int compareLastUsed(SceneTextureCache sceneTextureCache, SceneTextureCache otherCache) {
-        int otherFrame = 0;
+    public int compareLastUsed(SceneTextureCache cache, SceneTextureCache otherCache) {
         // A null entry counts as frame 0 and sorts first.
-        int frame = sceneTextureCache != null ? sceneTextureCache.lastFrame : 0;
-        if (otherCache != null) {
-            otherFrame = otherCache.lastFrame;
-        }
+        int frame = cache != null ? cache.lastFrame : 0;
+        int otherFrame = otherCache != null ? otherCache.lastFrame : 0;
         return frame - otherFrame;
     }
 }

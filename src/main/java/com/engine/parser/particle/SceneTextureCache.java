@@ -26,7 +26,7 @@ import java.util.Set;
  */
 public class SceneTextureCache {
     private static int currentFrame;
-    private static int lastGcTime;
+    private static int lastGcFrame;
     private static final String TAG;
     private static ArrayList sortList;
     private static TrackingWeakMap textureRegistry;
@@ -73,7 +73,7 @@ public class SceneTextureCache {
      * Rounds to two decimals, e.g. 1572864 bytes gives 1.5.
      */
     public static float toMb(int bytes) {
-        return ((float) Math.round((((float) bytes) / 1024.0f) / 1024.0f * 100.0f)) / 100.0f;
+        return Math.round(bytes / 1024.0f / 1024.0f * 100.0f) / 100.0f;
     }
 
     private static void logTexture(String message) {
@@ -108,21 +108,21 @@ public class SceneTextureCache {
 
     public static void gc() {
         // Shrink the budget back towards the default once collections stop happening often
-        if (Engine.getFrameCount() - lastGcTime > 300 && maxSize != defaultMaxSize) {
+        if (Engine.getFrameCount() - lastGcFrame > 300 && maxSize != defaultMaxSize) {
             // Steps are 5 MB (5242880). Growth uses the same step, so shrinking lands exactly back
             // on the default.
             maxSize -= 5242880;
         }
         // At most one collection runs per frame.
-        if (currentSize >= maxSize && SceneTextureCache.lastGcTime != Engine.getFrameCount()) {
+        if (currentSize >= maxSize && lastGcFrame != Engine.getFrameCount()) {
             // Another collection within 300 frames means the budget is too tight, so it grows by 5
             // MB.
-            if (Engine.getFrameCount() - lastGcTime < 300) {
+            if (Engine.getFrameCount() - lastGcFrame < 300) {
                 maxSize += 5242880;
             }
-            SceneTextureCache.lastGcTime = Engine.getFrameCount();
+            lastGcFrame = Engine.getFrameCount();
             int sizeBeforeGc = currentSize;
-            logTexture("=======" + TAG + "===== Start GC - currentSize:" + SceneTextureCache.toMb(currentSize) + "   maxSize:" + SceneTextureCache.maxSize);
+            logTexture("=======" + TAG + "===== Start GC - currentSize:" + toMb(currentSize) + "   maxSize:" + maxSize);
             int validCount = 0;
             for (Map.Entry entry : (Set<Map.Entry>) textureRegistry.entrySet()) {
                 SceneTextureCache sceneTextureCache = (SceneTextureCache) entry.getKey();
@@ -132,7 +132,7 @@ public class SceneTextureCache {
                 sortList.add(sceneTextureCache);
             }
             // Least recently used first
-            Collections.sort(sortList, SceneTextureCache.lastUsedComparator);
+            Collections.sort(sortList, lastUsedComparator);
             logTexture(TAG + "sortList size:" + sortList.size() + "  validCount:" + validCount);
             int deleteCount = 0;
             // Evicts until usage drops to gcThreshold or the candidates run out. Textures with id
@@ -153,7 +153,7 @@ public class SceneTextureCache {
             }
             // sortList is static and reused, so it must be emptied after each run.
             sortList.clear();
-            logTexture("=====" + TAG + "======= End GC - currentSize:" + SceneTextureCache.toMb(currentSize) + "   deleteCount:" + deleteCount + "   releaseSize:" + SceneTextureCache.toMb(sizeBeforeGc - currentSize));
+            logTexture("=====" + TAG + "======= End GC - currentSize:" + toMb(currentSize) + "   deleteCount:" + deleteCount + "   releaseSize:" + toMb(sizeBeforeGc - currentSize));
         }
     }
 
