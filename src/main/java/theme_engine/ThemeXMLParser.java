@@ -38,8 +38,8 @@ public class ThemeXMLParser extends AbsParserDelegate {
         this.parserConfig = parserConfig;
     }
 
-    private String resolveTag(String keys) {
-        return (String) commandClassMap.get(keys);
+    private String resolveTag(String tag) {
+        return commandClassMap.get(tag);
     }
 
 
@@ -86,17 +86,17 @@ public class ThemeXMLParser extends AbsParserDelegate {
     private void registerFunction(XmlPullParser xmlPullParser, ParseState state, ArrayList<Command> commandList) {
         if (ThemeKeys.FUNCTION.equals(xmlPullParser.getName())) {
             // Copied because the shared list is cleared at the next Function start.
-            ArrayList<Command> commands1 = new ArrayList<Command>();
-            commands1.addAll(commandList);
-            if(DEBUG) Log.d(TAG, "engine register (name:" + state.modelName + " ,action:" + state.action + " ,command count:" + commands1.size() + ")");
-            scriptEngine.addFunction(state.modelName, state.action, state.args, commands1);
+            ArrayList<Command> functionCommands = new ArrayList<Command>();
+            functionCommands.addAll(commandList);
+            if(DEBUG) Log.d(TAG, "engine register (name:" + state.modelName + " ,action:" + state.action + " ,command count:" + functionCommands.size() + ")");
+            scriptEngine.addFunction(state.modelName, state.action, state.args, functionCommands);
         }
     }
 
     private ThemeModel finishDocument(ParseState state, ParseListener parseListener) {
         // The root is the wrapper group's first child, detached from the wrapper. A document with
         // no model element fails here, and loadModel then returns null.
-        ThemeModel root = (ThemeModel) state.current.getChildren().get(0);
+        ThemeModel root = state.current.getChildren().get(0);
         root.setParent(null);
         if (parseListener != null) {
             parseListener.onDocumentEnd();
@@ -105,13 +105,13 @@ public class ThemeXMLParser extends AbsParserDelegate {
     }
 
     private ThemeModel pushGroup(ParseState state, ParseListener parseListener) {
-        ModelGroup rootGroup = new ModelGroup();
+        ModelGroup wrapperGroup = new ModelGroup();
         state.parent = state.current;
-        state.current = rootGroup;
+        state.current = wrapperGroup;
         if (parseListener != null) {
             parseListener.onGroupStart();
         }
-        return rootGroup;
+        return wrapperGroup;
     }
 
     private void handleCommandTag(XmlPullParser xmlPullParser, ParseState state, List<Command> commands) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -156,10 +156,8 @@ public class ThemeXMLParser extends AbsParserDelegate {
     }
 
     private void endModel(ParseListener parseListener, ParseState state) {
-        ThemeModel current;
-        current = state.current;
         if (parseListener != null) {
-            parseListener.onModelEnded(current);
+            parseListener.onModelEnded(state.current);
         }
         // Steps back up one level. The new parent is read from the restored model, so each model's
         // getParent must return the parent given to create.
