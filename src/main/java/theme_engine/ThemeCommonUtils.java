@@ -22,14 +22,14 @@ public class ThemeCommonUtils implements ScriptFunctionHandler {
     /**
      * Returns the element at the given index of the array.
      *
-     * @param in          the array to read from.
-     * @param defaultIndx the index of the element to return
+     * @param array the array to read from.
+     * @param index the index of the element to return
      * @return the element, or 0 when the index is out of range
      */
-    public static float getFloat(float[] in, int defaultIndx) {
+    public static float getFloat(float[] array, int index) {
         // Guards both negative and too-large indexes, so a bad index yields 0 instead of throwing.
-        if (defaultIndx >= 0 && defaultIndx < in.length) {
-            return in[defaultIndx];
+        if (index >= 0 && index < array.length) {
+            return array[index];
         }
         return 0;
     }
@@ -73,10 +73,10 @@ public class ThemeCommonUtils implements ScriptFunctionHandler {
 
 
         int minutes = calendar.get(Calendar.MINUTE);
-        int minutetTen = minutes / 10;
-        int minuteOne = minutes - minutetTen * 10;
+        int minuteTen = minutes / 10;
+        int minuteOne = minutes - minuteTen * 10;
 
-        timeNum[timeIndex++] = minutetTen;
+        timeNum[timeIndex++] = minuteTen;
         timeNum[timeIndex++] = minuteOne;
 
         int second = calendar.get(Calendar.SECOND);

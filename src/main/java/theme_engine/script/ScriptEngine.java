@@ -36,12 +36,12 @@ public class ScriptEngine {
     }
 
     public void addFunction(String modelName, String action, String args, List<Command> commands) {
-        Map<String, ScriptFunction> script = functions.get(modelName);
-        if (script == null) {
-            script = new HashMap<String, ScriptFunction>();
-            functions.put(modelName, script);
+        Map<String, ScriptFunction> actions = functions.get(modelName);
+        if (actions == null) {
+            actions = new HashMap<String, ScriptFunction>();
+            functions.put(modelName, actions);
         }
-        script.put(action, new ScriptFunction(args, commands));
+        actions.put(action, new ScriptFunction(args, commands));
     }
 
     public void addGlobalVar(String name, ParameterObject value) {
@@ -86,17 +86,17 @@ public class ScriptEngine {
      * values; gives the function's Return value, or null.
      */
     public ParameterObject runFunction(int id, String script, String function, ParameterObject... args) {
-        ScriptFunction f = findFunction(script, function);
-        if (f == null) {
+        ScriptFunction scriptFunction = findFunction(script, function);
+        if (scriptFunction == null) {
             return null;
         }
-        for (int i = 0; i < f.params.length && i < args.length; i++) {
-            setVariable(id, f.params[i].trim(), args[i]);
+        for (int i = 0; i < scriptFunction.params.length && i < args.length; i++) {
+            setVariable(id, scriptFunction.params[i].trim(), args[i]);
         }
-        ScriptContext context = new ScriptContext(this, id, script, f.commands);
+        ScriptContext context = new ScriptContext(this, id, script, scriptFunction.commands);
         int next = 0;
-        while (next < f.commands.size()) {
-            next = f.commands.get(next).execute(context);
+        while (next < scriptFunction.commands.size()) {
+            next = scriptFunction.commands.get(next).execute(context);
         }
         return context.result;
     }
@@ -130,7 +130,7 @@ public class ScriptEngine {
     }
 
     private ScriptFunction findFunction(String script, String function) {
-        Map<String, ScriptFunction> f = functions.get(script);
-        return f == null ? null : f.get(function);
+        Map<String, ScriptFunction> actions = functions.get(script);
+        return actions == null ? null : actions.get(function);
     }
 }
