@@ -32,7 +32,7 @@ public class StorageUtils {
         String primaryPath = null;
         // From API 14 the volume list is read from StorageManager by reflection, and index 0 is
         // used only if that volume reports mounted.
-        if (getSdkVersion() >= 14) {
+        if (getSdkVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             StorageManager storageManager = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
             String[] paths = (String[]) ReflectionUtils.invokeMethod("getVolumePaths", storageManager,
                     String[].class, null, null);
@@ -52,7 +52,7 @@ public class StorageUtils {
      */
     public static String getSecondaryStoragePath(Context context) {
         String secondPath = null;
-        if (getSdkVersion() >= 14) {
+        if (getSdkVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             StorageManager storageManager = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
             String[] paths = (String[]) ReflectionUtils.invokeMethod("getVolumePaths", storageManager,
                     String[].class, null, null);
@@ -140,7 +140,7 @@ public class StorageUtils {
         // A null path always counts as not mounted.
         if (path == null) {
             isMounted = false;
-        } else if (getSdkVersion() >= 14) {
+        } else if (getSdkVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             StorageManager storageManager = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
             //SDCard 的挂载状态，null、MEDIA_MOUNTED、MEDIA_UNMOUNTABLE
             try {
@@ -148,7 +148,7 @@ public class StorageUtils {
                 // (Environment.MEDIA_MOUNTED) counts; null or any other state means not mounted.
                 String status = (String) ReflectionUtils.invokeMethod("getVolumeState",
                         storageManager, String.class, new Class[]{String.class}, new Object[]{path});
-                if ("mounted".equals(status)) {
+                if (Environment.MEDIA_MOUNTED.equals(status)) {
                     isMounted = true;
                 }
             } catch (IllegalArgumentException e) {

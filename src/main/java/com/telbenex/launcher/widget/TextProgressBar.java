@@ -46,14 +46,14 @@ public class TextProgressBar extends GLTextView {
     @Override
     synchronized protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int h = getMeasuredHeight();
-        int cp = canvas.save();
+        int height = getMeasuredHeight();
+        int saveCount = canvas.save();
         // The clip's right edge scales the inset right edge by the fraction. With w=200 and
         // inset=3, progress 0.5 clips at 98.5, and 1.0 shows the whole bar.
         canvas.clipRect(progressRect.left, progressRect.top, progressRect.right * progress, progressRect.bottom);
         // A corner radius of half the full view height gives rounded pill ends.
-        canvas.drawRoundRect(progressRect, h / 2f, h / 2f, paint);
-        canvas.restoreToCount(cp);
+        canvas.drawRoundRect(progressRect, height / 2f, height / 2f, paint);
+        canvas.restoreToCount(saveCount);
     }
 
     @Override
