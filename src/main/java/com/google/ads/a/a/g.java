@@ -169,7 +169,7 @@ public final class g
   }
   
   /**
-   * Writes fields in number order (1 to 4), then the retained unknown fields through super.
+   * Writes fields in number order (1 to 4), then calls super, which keeps no unknown fields.
    */
   public void writeTo(CodedOutputByteBufferNano output)
     throws IOException
