@@ -98,7 +98,8 @@ public final class h
   }
   
   /**
-   * The field order here must match computeSerializedSize() so the size agrees with the written bytes.
+   * The field order here must match computeSerializedSize() so the size agrees with the written
+   * bytes.
    */
   public void writeTo(CodedOutputByteBufferNano output)
     throws IOException
